@@ -1,0 +1,80 @@
+package com.game.booster.application;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.StrictMode;
+
+import c.f.a.c_2;
+import com.game.booster.core.data.AppRepository;
+import app.settings.prefs.PrefsStore;
+
+public class App extends Application {
+    public static Context appContext;
+    public static PrefsStore prefs;
+    public static Handler mainHandler;
+    public AppRepository startup;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+
+    public static PrefsStore getPrefs() {
+        if (prefs == null) {
+            prefs = new PrefsStore();
+            prefs.loadPrefs();
+        }
+        return prefs;
+    }
+
+    public static Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    private void initAds() {
+        new c_2.a_2()
+                .h(true)
+                .a(this, "YOUR_API_KEY");
+    }
+
+
+    public static void setPrefs(PrefsStore prefs) {
+        App.prefs = prefs;
+    }
+
+    public static void reloadPrefs() {
+        prefs = getPrefs();
+        prefs.savePrefs();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            builder.detectFileUriExposure();
+            StrictMode.setVmPolicy(builder.build());
+        }
+
+        startup = new AppRepository(this);
+        startup.initialize();
+        appContext = getApplicationContext();
+        mainHandler = new Handler();
+        initAds();
+
+        if (getPrefs().getInstallTime() == 0) {
+            getPrefs().setInstallTime(System.currentTimeMillis());
+            reloadPrefs();
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        android.os.Process.killProcess(android.os.Process.myPid());
+        super.onLowMemory();
+    }
+
+}

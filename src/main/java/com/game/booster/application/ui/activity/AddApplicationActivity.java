@@ -1,0 +1,320 @@
+package com.game.booster.application.ui.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.booster.adapter.AppListAdapter;
+import app.device.callback.OnNameReceivedListener;
+import app.model.AppInfo;
+import app.model.AppSorter;
+import app.model.Formatter2;
+import app.prefs.PrefsHelper;
+import app.dialog.SortDialog;
+
+import com.bumptech.glide.Glide;
+import com.smart.game.booster.phone.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists installed user apps that are not already chosen. New picks are appended to the
+ * ';'-separated "app_selected" preference.
+ */
+public class AddApplicationActivity extends AppCompatActivity
+        implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+    public TextView headerText, countText;
+    public RadioGroup sortGroup;
+    public RadioButton nameRadio, timeRadio;
+    public AppListAdapter adapter;
+    public OnNameReceivedListener appPresenter;
+    public List<AppInfo> apps = new ArrayList<>();
+    public List<AppInfo> userApps = new ArrayList<>();
+    public RecyclerView appList;
+    public String sortType;
+    public int selectedCount = 0;
+    public Dialog sortDialog;
+    public String selectedApps;
+    public String savedSelection;
+
+    public List<String> selectedPackages = new ArrayList<>();
+
+    public TextView sortLabel;
+
+    //loading dialog
+    public Dialog loadingDialog;
+    public ImageView loadingImage;
+
+    public AddApplicationActivity() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_application);
+        init();
+
+        // The task finishes later on the UI thread, so restoreSortLabel below sets sortType before
+        // initAdapter reads it.
+        new AppLoadTask().execute();
+
+        restoreSortLabel();
+    }
+
+    /**
+     * onPreExecute and onPostExecute run on the UI thread and doInBackground on a worker. The
+     * loading dialog cannot be cancelled while the work runs.
+     */
+    public class AppLoadTask extends AsyncTask {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            loadingDialog = new Dialog(AddApplicationActivity.this, R.style.SpinnerDialogDropdown);
+            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            loadingDialog.setContentView(R.layout.dialog_loadding);
+            loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            loadingDialog.setCancelable(false);
+
+            //loadingSpinner
+            loadingImage = (ImageView) loadingDialog.findViewById(R.id.imgLoading);
+            Glide.with(AddApplicationActivity.this).asGif().load("file:///android_asset/loadingspinner.gif").into(loadingImage);
+
+            loadingDialog.show();
+        }
+
+        @Override
+        public Object doInBackground(Object[] objects) {
+            apps = queryUserApps(AddApplicationActivity.this);
+
+            savedSelection = PrefsHelper.getString2(getApplication(), "app_selected", "");
+            // An empty preference splits to [""], and a trailing ';' adds no entry: "a;b;" gives
+            // ["a", "b"].
+            String[] allow = savedSelection.split(";");
+            for (String packageName : allow){
+                selectedPackages.add(packageName);
+            }
+
+            //tim ung dung nao them vao kia
+            for(int i = 0; i < selectedPackages.size(); i++){
+                for (int j = 0; j < apps.size(); j++){
+                    // This is a substring match, so a saved "com.x.game" also hides the app
+                    // "com.x".
+                    if(selectedPackages.get(i).contains(apps.get(j).getPackageName())){
+                        apps.remove(j);
+                        // Steps back so the element shifted into index j is checked too.
+                        j--;
+                    }
+                }
+            }
+
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Object o) {
+            super.onPostExecute(o);
+            dismissLoadingDialog();
+            initAdapter();
+        }
+    }
+
+
+    private void saveSelection() {
+        selectedCount = 0;
+        // Starts from the stored value, so earlier picks are kept. With "a;" stored and b picked,
+        // the result is "a;b;".
+        selectedApps = PrefsHelper.getString2(getApplication(), "app_selected", "");
+
+        for (int i = 0; i < apps.size(); i++) {
+            if (apps.get(i).isSelected()) {
+                selectedCount++;
+
+                String name = apps.get(i).getPackageName();
+
+                selectedApps += name + ";";
+            }
+        }
+
+        // At least one app must be ticked. The upper bound always holds, since the count comes
+        // from this same list.
+        if (selectedCount > 0 && selectedCount <= apps.size()) {
+
+            setResult(RESULT_OK);
+            finish();
+
+            // finish() does not return early, so this write still runs.
+            PrefsHelper.putString(this, "app_selected", selectedApps);
+        } else {
+            Toast.makeText(this, getText(R.string.toast_defauletselect), Toast.LENGTH_LONG).show();
+        }
+
+
+    }
+
+
+    private void showSortDialog() {
+        SortDialog.newInstance(new SortDialog.SortListener() {
+            @Override
+            public void onSortChanged(RadioGroup group, int checkedId) {
+                // If the checked id matches neither button, the previous sortType is kept.
+                int ids = group.getCheckedRadioButtonId();
+                if (ids == R.id.rdName) {
+                    sortType = "name";
+                } else if (ids == R.id.rdTimeInstallation) {
+                    sortType = "install";
+                }
+            }
+
+            @Override
+            public void onConfirm() {
+                AppSorter.sortApps(sortType, apps);
+                // Any exception from the refresh is swallowed so the label update and save below
+                // still run.
+                try {
+                    adapter.notifyDataSetChanged();
+                } catch (Throwable ignore) {
+                }
+
+                appPresenter.onNameReceived(sortType);
+                updateSortLabel(sortType);
+                // Persisted so restoreSortLabel applies the same sort next time.
+                PrefsHelper.putString(AddApplicationActivity.this, "load_text_sort", sortType);
+            }
+        }).show(getSupportFragmentManager(), null);
+    }
+
+    /**
+     * Query all user apps.
+     *
+     * @param context context
+     * @return apps.
+     */
+    private List<AppInfo> queryUserApps(Context context) {
+        List<PackageInfo> allPackages;
+        PackageManager mPackageManager = context.getPackageManager();
+        allPackages = mPackageManager.getInstalledPackages(PackageManager.GET_META_DATA);
+        String appPackageName = context.getPackageName();
+        if (!allPackages.isEmpty()) {
+            for (int i = 0; i < allPackages.size(); i++) {
+                PackageInfo packageInfo = allPackages.get(i);
+                try {
+                    // ai is used only for its flags. A package that disappears between the two
+                    // calls is logged and skipped.
+                    ApplicationInfo ai = mPackageManager.getApplicationInfo(packageInfo.packageName, 0);
+
+                    AppInfo app = new AppInfo();
+                    app.setName(packageInfo.applicationInfo.loadLabel(mPackageManager).toString());
+                    app.setPackageName(packageInfo.packageName);
+
+                    Drawable appIcon = packageInfo.applicationInfo.loadIcon(mPackageManager);
+                    app.setIcon(appIcon);
+
+                    File sourceFile = new File(packageInfo.applicationInfo.publicSourceDir);
+                    // The cast wraps for files of 2 GiB or more. For example, 3,000,000,000 bytes
+                    // becomes -1,294,967,296.
+                    int fileSize = (int) sourceFile.length();
+                    String memory = Formatter2.formatSizeMb(fileSize);
+                    app.setCategory(memory);
+
+                    // Install time is stored as epoch milliseconds in text form.
+                    String installDate = packageInfo.firstInstallTime + "";
+                    app.setInstallDate(installDate);
+
+                    //filter system app
+                    if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !appPackageName.equals(app.getPackageName())) {
+                        userApps.add(app);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+
+            }
+            // Returns the userApps field itself, so apps and userApps become the same list.
+            return userApps;
+        }
+        // Null is returned only when no packages are reported at all.
+        return null;
+    }
+
+    private void dismissLoadingDialog() {
+        if (loadingDialog.isShowing()) loadingDialog.dismiss();
+    }
+
+    private void initAdapter() {
+        adapter = new AppListAdapter(apps);
+        appPresenter = adapter.asSortable();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        appList.setLayoutManager(linearLayoutManager);
+        // Sorted before setAdapter so the first layout already shows the saved order.
+        AppSorter.sortApps(sortType, apps);
+        updateSortLabel(sortType);
+        appList.setAdapter(adapter);
+        appPresenter.onNameReceived(sortType);
+    }
+
+    private void restoreSortLabel() {
+        sortType = PrefsHelper.getString2(this, "load_text_sort", "name");
+
+        if (sortType.equals("name")) {
+            sortLabel.setText(getResources().getString(R.string.title_name));
+        } else if (sortType.equals("install")) {
+            sortLabel.setText(getResources().getString(R.string.title_time));
+        }
+
+    }
+
+    private void init() {
+        appList = findViewById(R.id.recycApps);
+        sortLabel = findViewById(R.id.txtNameSort);
+    }
+
+    private void updateSortLabel(String typeSort) {
+        // An unrecognised sort type leaves the label unchanged.
+        if (typeSort.equals("name")) {
+            sortLabel.setText(getResources().getString(R.string.title_name));
+        } else if (typeSort.equals("install")) {
+            sortLabel.setText(getResources().getString(R.string.title_time));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.imgBackAdd:
+                onBackPressed();
+                break;
+            case R.id.rlSortApp:
+                showSortDialog();
+                break;
+            case R.id.rlSave:
+                saveSelection();
+                break;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+
+    }
+}
