@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.binding.DialogInfoAppBinding;
-import app.util.AppLinks;
+import com.game.booster.application.util.AppLinks;
 
 import com.smart.game.booster.phone.R;
 

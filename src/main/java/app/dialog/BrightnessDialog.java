@@ -83,7 +83,7 @@ public class BrightnessDialog extends BottomSheetDialogFragment implements View.
         bindViews(view);
         // Returns an AlertDialog instead of the bottom sheet's own dialog, so bottom placement
         // comes only from onResume.
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity(), R.style.BackgroundDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.BackgroundDialog);
         builder.setView(view);
         return builder.create();
     }

@@ -30,7 +30,7 @@ public class DeleteModeDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        View view = getLifecycleActivity().getLayoutInflater()
+        View view = getActivity().getLayoutInflater()
                 .inflate(R.layout.dialog_delete_mode, null);
 
         okButton = view.findViewById(R.id.txtOkDeleteMode);
@@ -42,7 +42,7 @@ public class DeleteModeDialog extends DialogFragment {
             listener.onDelete();
             dismiss();
         });
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         return builder.create();
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.booster.adapter.ModeSelectAdapter;
-import app.data.AppRepository;
+import com.game.booster.application.database.AppRepository;
 import app.model.IconIds;
 import app.model.ModeItem;
 import app.ui.binding.SelectModeDialogBinding;
@@ -44,7 +44,7 @@ public class ModePickerDialog extends DialogFragment implements View.OnClickList
                 // Apply with nothing chosen does nothing and leaves the dialog open.
                 if (selectedItem != null) {
                     // Called without a null check, so setListener must be called before Apply.
-                    listener.onModeApplied(selectedItem);
+                    listener.onModeSelected(selectedItem);
                     dismiss();
                 }
                 break;
@@ -69,7 +69,7 @@ public class ModePickerDialog extends DialogFragment implements View.OnClickList
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = SelectModeDialogBinding.inflateWithParent(inflater, container, false);
+        binding = SelectModeDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -98,6 +98,6 @@ public class ModePickerDialog extends DialogFragment implements View.OnClickList
 
 
     public interface ModeListener {
-        void onModeApplied(ModeItem item);
+        void onModeSelected(ModeItem item);
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.binding.RateUsDialogBinding;
-import app.util.AppLinks;
+import com.game.booster.application.util.AppLinks;
 
 import com.smart.game.booster.phone.R;
 
@@ -47,7 +47,7 @@ public class RateDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = RateUsDialogBinding.inflateWithParent(inflater, container, false);
+        binding = RateUsDialogBinding.inflate(inflater, container, false);
         // requireDialog() works here because DialogFragment builds its dialog before calling
         // onCreateView.
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -42,7 +42,7 @@ public class SortDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogSortBinding.inflateWithParent(inflater, container, false);
+        binding = DialogSortBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -37,7 +37,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.AppItemStore;
+import com.game.booster.application.database.AppItemStore;
 import app.dialog.ModePickerDialog;
 import app.dialog.NotificationPolicyDialog;
 import app.model.AppInfo;
@@ -300,7 +300,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
     }
 
     private void removeSelectedApp() {
-        selectedApps = PrefsHelper.getString(context, "app_selected", "");
+        selectedApps = PrefsHelper.getString2(context, "app_selected", "");
         // The pattern is a regular expression, so each '.' in the package name matches any
         // character. Each entry in "app_selected" is a package name followed by ';'.
         selectedApps = selectedApps.replaceAll(appList.get(position).getPackageName() + ";", "");

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booster.helper.ActivityHelper;
-import app.booster.repository.AppRepository;
+import com.game.booster.application.ads.ActivityHelper;
+import com.game.booster.application.database.AppRepository;
 import app.dialog.DeleteModeDialog;
 import app.model.ModeItem;
 
@@ -97,7 +97,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
             intent.putExtra("sound", modes.get(position).source);
             // The result comes back to the activity's result handler with request code 200.
             activity.startActivityForResult(intent, 200);
-            ActivityHelper.applyTransition(activity);
+            ActivityHelper.showInterstitial(activity);
 
         });
 

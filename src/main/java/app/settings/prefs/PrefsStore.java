@@ -30,6 +30,13 @@ public class PrefsStore {
     public static final String KEY_OFFER_BUY = "OFFER_BUY";
     public static final String KEY_START_BUY = "START_BUY";
     public static final String KEY_ALREADY_REF_SEND = "ALREADY_REF_SEND";
+    public static final String KEY_TRIAL_STEP = "TRIAL_STEP";
+
+    public static final String KEY_SUBSCRIPTION_WEEK = "SUBSCRIPTION_WEEK";
+    public static final String KEY_SUBSCRIPTION_MONTH = "SUBSCRIPTION_MONTH";
+    public static final String KEY_SUBSCRIPTION_YEAR = "SUBSCRIPTION_YEAR";
+    public static final String KEY_SUBSCRIPTION_OFFER = "SUBSCRIPTION_OFFER";
+    public static final String KEY_SUBSCRIPTION_YEAR_TRIAL = "SUBSCRIPTION_YEAR_TRIAL";
 
     public boolean alreadyRefSend;
     public boolean startBuy;
@@ -37,6 +44,14 @@ public class PrefsStore {
     public boolean basicBuy;
     public boolean offerBuy;
     public boolean superTrialBuy;
+
+    public int trialStep;
+
+    public String subscriptionWeek;
+    public String subscriptionMonth;
+    public String subscriptionYear;
+    public String subscriptionOffer;
+    public String subscriptionYearTrial;
 
     public boolean alreadyRate;
     public int clickForInterCount;
@@ -129,6 +144,54 @@ public class PrefsStore {
         this.updatePushTopic = s;
     }
 
+    public int getTrialStep() {
+        return trialStep;
+    }
+
+    public void setTrialStep(int trialStep) {
+        this.trialStep = trialStep;
+    }
+
+    public String getSubscriptionWeek() {
+        return subscriptionWeek;
+    }
+
+    public void setSubscriptionWeek(String subscriptionWeek) {
+        this.subscriptionWeek = subscriptionWeek;
+    }
+
+    public String getSubscriptionMonth() {
+        return subscriptionMonth;
+    }
+
+    public void setSubscriptionMonth(String subscriptionMonth) {
+        this.subscriptionMonth = subscriptionMonth;
+    }
+
+    public String getSubscriptionYear() {
+        return subscriptionYear;
+    }
+
+    public void setSubscriptionYear(String subscriptionYear) {
+        this.subscriptionYear = subscriptionYear;
+    }
+
+    public String getSubscriptionOffer() {
+        return subscriptionOffer;
+    }
+
+    public void setSubscriptionOffer(String subscriptionOffer) {
+        this.subscriptionOffer = subscriptionOffer;
+    }
+
+    public String getSubscriptionYearTrial() {
+        return subscriptionYearTrial;
+    }
+
+    public void setSubscriptionYearTrial(String subscriptionYearTrial) {
+        this.subscriptionYearTrial = subscriptionYearTrial;
+    }
+
     /**
      * Missing keys default to false or 0. The exceptions are firstLaunch and personalAd, which
      * default to true.
@@ -151,6 +214,12 @@ public class PrefsStore {
         freeProRewardTime = preferences.getLong(KEY_FREE_PRO_FOR_REWARD, 0);
         alreadyRate = preferences.getBoolean(KEY_ALREADY_RATE, false);
         updatePushTopic = preferences.getString(KEY_UPDATE_PUSH_TOPIC, "");
+        trialStep = preferences.getInt(KEY_TRIAL_STEP, 0);
+        subscriptionWeek = preferences.getString(KEY_SUBSCRIPTION_WEEK, "");
+        subscriptionMonth = preferences.getString(KEY_SUBSCRIPTION_MONTH, "");
+        subscriptionYear = preferences.getString(KEY_SUBSCRIPTION_YEAR, "");
+        subscriptionOffer = preferences.getString(KEY_SUBSCRIPTION_OFFER, "");
+        subscriptionYearTrial = preferences.getString(KEY_SUBSCRIPTION_YEAR_TRIAL, "");
     }
 
     /**
@@ -183,6 +252,12 @@ public class PrefsStore {
         // runs last wins.
         editor.putInt(KEY_COUNT_OF_OFFER_SHOWS, offerShowCount);
         editor.putString(KEY_UPDATE_PUSH_TOPIC, updatePushTopic);
+        editor.putInt(KEY_TRIAL_STEP, trialStep);
+        editor.putString(KEY_SUBSCRIPTION_WEEK, subscriptionWeek);
+        editor.putString(KEY_SUBSCRIPTION_MONTH, subscriptionMonth);
+        editor.putString(KEY_SUBSCRIPTION_YEAR, subscriptionYear);
+        editor.putString(KEY_SUBSCRIPTION_OFFER, subscriptionOffer);
+        editor.putString(KEY_SUBSCRIPTION_YEAR_TRIAL, subscriptionYearTrial);
         editor.apply();
 
     }

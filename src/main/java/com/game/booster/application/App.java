@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 
 import c.f.a.c_2;
-import com.game.booster.core.data.AppRepository;
+import com.game.booster.application.database.AppRepository;
 import app.settings.prefs.PrefsStore;
 
 public class App extends Application {

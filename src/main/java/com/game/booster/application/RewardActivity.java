@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.game.booster.core.ads.ActivityHelper;
+import com.game.booster.application.ads.ActivityHelper;
 
 import com.appodeal.ads.Appodeal;
 import com.smart.game.booster.phone.R;

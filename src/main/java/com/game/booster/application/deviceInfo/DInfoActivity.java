@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.game.booster.core.ads.ActivityHelper;
-import com.game.booster.core.billing.ProUtils;
+import com.game.booster.application.ads.ActivityHelper;
+import com.game.booster.application.billing.ProUtils;
 import app.device.info.DisplayInfo;
 import app.storage.stats.StorageInfo;
 
@@ -59,14 +59,14 @@ public class DInfoActivity extends AppCompatActivity {
             }
         });
 
-        if (!ProUtils.isProUser()) {
+        if (!ProUtils.isPro()) {
             int randomValue = new Random().nextInt(5);
             if (randomValue == 0) {
-                ActivityHelper.showBannerFallback(bannerContainer);
+                ActivityHelper.hideBanner(bannerContainer);
             } else {
                 AdView adView = findViewById(R.id.adView);
                 appodealBanner = findViewById(R.id.appodealBannerView);
-                ActivityHelper.showBanner(adView, DInfoActivity.this, App.getPrefs().isPersonalAd(), bannerContainer, appodealBanner);
+                ActivityHelper.loadBanner(adView, DInfoActivity.this, App.getPrefs().isPersonalAd(), bannerContainer, appodealBanner);
             }
         }
 

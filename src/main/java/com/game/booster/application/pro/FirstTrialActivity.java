@@ -16,10 +16,10 @@ import app.ui.binding.FirstTrialBinding;
 
 import c.a.a.c.m;
 import c.a.a.c.q;
-import com.game.booster.core.analytics.AnalyticsLogger;
-import com.game.booster.core.analytics.Event;
+import com.game.booster.core.analytics.Analytics;
+import com.game.booster.core.analytics.AnalyticsEvent;
 import com.game.booster.core.billing.BillingPresenter;
-import com.game.booster.core.links.AppLinks;
+import com.game.booster.application.util.AppLinks;
 import c.h.a.c.b_2;
 
 import com.game.booster.application.App;
@@ -68,7 +68,7 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
         presenter.attach();
 
         init();
-        AnalyticsLogger.logEvent(Event.TRIAL_SCREEN_OPENED);
+        Analytics.logEvent(AnalyticsEvent.TRIAL_SCREEN_OPENED);
         linkLabels = new ArrayList<>();
         linkLabels.add("Privacy Policy");
         linkLabels.add("Terms and Conditions");
@@ -94,7 +94,7 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
                 automaticPayText.getCurrentTextColor()
         );
         automaticPayText.setText(
-                AppLinks.formatTermsWithLinks(priceText.getText().toString())
+                AppLinks.formatTerms(priceText.getText().toString())
         );
         automaticPayText.n(match -> {
             startActivity(
@@ -129,23 +129,23 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
     private void onPurchaseClicked() {
         if (selectedProduct != null) {
             presenter.purchase(selectedProduct, this);
-            AnalyticsLogger.logEvent(Event.TRIAL_BUY_CLICKED);
+            Analytics.logEvent(AnalyticsEvent.TRIAL_BUY_CLICKED);
         }
     }
 
     @Override
     public void onDestroy() {
         presenter.release();
-        AnalyticsLogger.logEvent(Event.TRIAL_SCREEN_CLOSED);
+        Analytics.logEvent(AnalyticsEvent.TRIAL_SCREEN_CLOSED);
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
-        presenter.getDisposables().c(
+        presenter.getDisposables().add(
                 billingClient
                         .b()
-                        .i6(
+                        .subscribe(
                                 presenter.getView()::onPurchasesUpdated,
                                 presenter.getView()::onPurchaseError
                         )
@@ -182,7 +182,7 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
 
             if (trialName.contains(name)) {
                 App.getPrefs().setSuperTrialBuy(true);
-                AnalyticsLogger.logEvent(Event.TRIAL_PURCHASED);
+                Analytics.logEvent(AnalyticsEvent.TRIAL_PURCHASED);
             }
 
 

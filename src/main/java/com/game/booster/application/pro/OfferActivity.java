@@ -17,7 +17,7 @@ import app.ui.binding.OfferActivityBinding;
 import c.a.a.c.m;
 import c.a.a.c.q;
 import com.game.booster.core.billing.BillingPresenter;
-import com.game.booster.core.links.AppLinks;
+import com.game.booster.application.util.AppLinks;
 import c.h.a.c.b_2;
 
 import com.game.booster.application.App;
@@ -132,10 +132,10 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
 
     @Override
     public void onStart() {
-        presenter.getDisposables().c(
+        presenter.getDisposables().add(
                 billingClient
                         .b()
-                        .i6(
+                        .subscribe(
                                 presenter.getView()::onPurchasesUpdated,
                                 presenter.getView()::onPurchaseError
                         )

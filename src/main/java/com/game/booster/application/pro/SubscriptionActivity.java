@@ -22,7 +22,7 @@ import com.game.booster.core.analytics.Analytics;
 import com.game.booster.core.analytics.AnalyticsEvent;
 import com.game.booster.core.billing.BillingPresenter;
 import app.ui.binding.ActivitySubscriptionBinding;
-import com.game.booster.core.util.LinkUtils;
+import com.game.booster.application.util.AppLinks;
 import com.gen.rxbilling.lifecycle.BillingConnectionManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.smart.game.booster.phone.R;
@@ -84,7 +84,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
                 "subscriptions at any time in Subscriptions on Google Play.");
 
         autoLinkTextView.n(autoLinkItem -> {
-            Intent intent = LinkUtils.urlIntent(autoLinkItem.j());
+            Intent intent = AppLinks.createLinkIntent(autoLinkItem.j());
             startActivity(intent);
             return null;
         });
@@ -132,13 +132,13 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
         for (int i = 0; i < purchasesResult.b().size(); i++) {
             presenter.consume(purchasesResult.b().get(i).h());
             if ("subscribe_week".contains(purchasesResult.b().get(i).j())) {
-                App.getPrefs().setWeekPurchased(true);
+                App.getPrefs().setStartBuy(true);
                 Analytics.logEvent(AnalyticsEvent.SUBSCRIPTION_WEEKLY_PURCHASED);
             } else if ("subscribe_month".contains(purchasesResult.b().get(i).j())) {
-                App.getPrefs().setMonthPurchased(true);
+                App.getPrefs().setBasicBuy(true);
                 Analytics.logEvent(AnalyticsEvent.SUBSCRIPTION_MONTHLY_PURCHASED);
             } else if ("subscribe_year".contains(purchasesResult.b().get(i).j())) {
-                App.getPrefs().setYearPurchased(true);
+                App.getPrefs().setSuperBuy(true);
                 Analytics.logEvent(AnalyticsEvent.SUBSCRIPTION_YEARLY_PURCHASED);
             }
         }
@@ -164,7 +164,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
         binding.superSubscriptionButton.setOnClickListener(this::onClick);
 
         billingClient = new c.h.a.c.c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.b_2()));
-        getLifecycle().a(new BillingConnectionManager<>(billingClient));
+        getLifecycle().addObserver(new BillingConnectionManager<>(billingClient));
         presenter = new BillingPresenter(this, billingClient);
         presenter.connect();
 
@@ -176,14 +176,14 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
     @Override
     public void onDestroy() {
         presenter.release();
-        App.getPrefs().save();
+        App.getPrefs().savePrefs();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
-        presenter.getDisposables().c(
-                billingClient.b().i6(
+        presenter.getDisposables().add(
+                billingClient.b().subscribe(
                         presenter.getCallbacks()::onPurchasesLoaded,
                         presenter.getCallbacks()::onPurchaseError)
         );
@@ -234,7 +234,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
                 binding.tvPremiumPerWeek.setText(String.format("%.2f %s%s",
                         price / 52,
                         yearlyProduct.m().toUpperCase(),
-                        App.getContext().getResources().getString(R.string.slash_week)));
+                        App.getAppContext().getResources().getString(R.string.slash_week)));
 
                 binding.tvPremiumOld.setText(String.format("%.2f %s%s",
                         price + 0.25 * price, yearlyProduct.m().toUpperCase(),

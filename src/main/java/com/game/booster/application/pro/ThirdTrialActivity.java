@@ -23,7 +23,7 @@ import com.game.booster.core.analytics.Analytics;
 import com.game.booster.core.analytics.AnalyticsEvent;
 import com.game.booster.core.billing.BillingPresenter;
 import app.ui.binding.ActivityTrialBinding;
-import com.game.booster.core.util.LinkUtils;
+import com.game.booster.application.util.AppLinks;
 import com.gen.rxbilling.lifecycle.BillingConnectionManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.smart.game.booster.phone.R;
@@ -67,9 +67,9 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
         autoLinkTextView.h(i_2.b, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
         int currentTextColor = autoLinkTextView.getCurrentTextColor();
         autoLinkTextView.setUrlModeColor(currentTextColor);
-        autoLinkTextView.setText(LinkUtils.formatLinks(textView.getText().toString()));
+        autoLinkTextView.setText(AppLinks.formatLinks(textView.getText().toString()));
         autoLinkTextView.n(autoLinkItem -> {
-            Intent intent = LinkUtils.urlIntent(autoLinkItem.j());
+            Intent intent = AppLinks.createLinkIntent(autoLinkItem.j());
             startActivity(intent);
             return null;
         });
@@ -109,11 +109,11 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
         for (int i = 0; i < purchasesResult.b().size(); i++) {
             presenter.consume(purchasesResult.b().get(i).h());
             if ("subscribe_year_trial".contains(purchasesResult.b().get(i).j())) {
-                App.getPrefs().setYearTrialPurchased(true);
+                App.getPrefs().setSuperTrialBuy(true);
                 Analytics.logEvent(AnalyticsEvent.THIRD_TRIAL_PURCHASED);
             }
         }
-        App.getPrefs().save();
+        App.getPrefs().savePrefs();
         finish();
     }
 
@@ -134,7 +134,7 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
         binding.trialButton.setOnClickListener(this::onClick);
 
         billingClient = new c.h.a.c.c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.b_2()));
-        getLifecycle().a(new BillingConnectionManager<>(billingClient));
+        getLifecycle().addObserver(new BillingConnectionManager<>(billingClient));
         presenter = new BillingPresenter(this, billingClient);
         presenter.connect();
 
@@ -157,8 +157,8 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
 
     @Override
     public void onStart() {
-        presenter.getDisposables().c(
-                billingClient.b().i6(
+        presenter.getDisposables().add(
+                billingClient.b().subscribe(
                         presenter.getCallbacks()::onPurchasesLoaded,
                         presenter.getCallbacks()::onPurchaseError)
         );

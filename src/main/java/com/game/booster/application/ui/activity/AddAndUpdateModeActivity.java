@@ -19,7 +19,7 @@ import app.booster.adapter.ImageGridAdapter;
 import app.device.callback.OnCountChangedListener;
 import app.device.callback.OnLevelChangedListener;
 import app.device.callback.OnTextChangedListener;
-import com.game.booster.core.helper.ActivityHelper;
+import com.game.booster.application.ads.ActivityHelper;
 import app.model.IconIds;
 import app.model.ModeItem;
 import app.dialog.BrightnessDialog;
@@ -240,7 +240,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                 break;
             case R.id.rlBrigymess:
                 showBrightnessDialog();
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
             case R.id.rlSound:
 
@@ -258,11 +258,11 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                     soundState = getResources().getString(R.string.title_off);
                     soundText.setText(getResources().getString(R.string.title_off));
                 }
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
             case R.id.rlSave:
                 saveMode();
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
         }
     }
@@ -285,7 +285,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                     mobileData = "mobidata_off";
                     mobileDataSwitch.setChecked(false);
                 }
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
             case R.id.stBluetooth:
                 if (isChecked) {
@@ -295,7 +295,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                     bluetooth = "bluetooth_off";
                     bluetoothSwitch.setChecked(false);
                 }
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
             case R.id.stRotation:
                 if (isChecked) {
@@ -305,7 +305,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                     rotation = "rotation_off";
                     rotationSwitch.setChecked(false);
                 }
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
             case R.id.stAuto:
                 if (isChecked) {
@@ -316,7 +316,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
                     autoBackup = "backup_off";
                     autoBackupSwitch.setChecked(false);
                 }
-                ActivityHelper.onUserAction(this);
+                ActivityHelper.showInterstitial(this);
                 break;
         }
     }

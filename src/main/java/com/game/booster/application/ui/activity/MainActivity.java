@@ -57,6 +57,7 @@ import com.game.booster.application.database.AppRepository;
 import app.device.callback.OnFlagChangedListener;
 import app.prefs.PrefsHelper;
 import com.game.booster.application.services.NotificationReceiver;
+import com.game.booster.application.services.SettingService;
 import app.dialog.AboutDialog;
 import app.dialog.ModePickerDialog;
 import app.dialog.SortDialog;
@@ -250,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 adView.setVisibility(View.GONE);
                 appodealBanner.setVisibility(View.GONE);
             }else {
-                ActivityHelper.loadBanner(adView, this, App.getPrefs().getAdConfig(), bannerContainer, appodealBanner);
+                ActivityHelper.loadBanner(adView, this, App.getPrefs().isPersonalAd(), bannerContainer, appodealBanner);
             }
         } else {
             bannerContainer.setVisibility(View.GONE);
@@ -268,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             menu.findItem(R.id.nav_getPro).setVisible(false);
         }
 
-        if (App.getPrefs().isRated()) {
+        if (App.getPrefs().isAlreadyRate()) {
             menu.findItem(R.id.nav_rate).setVisible(false);
         }
     }
@@ -362,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // This empties the list object the current adapter was built with before the field is
         // pointed at a fresh list from the store.
         modes.clear();
-        modes = modeStore.getModes();
+        modes = modeStore.getAllModes();
 
         // An empty list shows the empty text. Otherwise the adapter is rebuilt from scratch on
         // every call, which runs on each resume.
@@ -491,7 +492,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         App.getPrefs().setSubscriptionOffer(ProUtils.getSubscriptionPrice("subscribe_offer", purchases));
         App.getPrefs().setSubscriptionYearTrial(ProUtils.getSubscriptionPrice("subscribe_year_trial", purchases));
         // One save after all five setters persists them together.
-        App.getPrefs().save();
+        App.getPrefs().savePrefs();
 
         // Banners are hidden at once if the purchase made the user pro, without waiting for the
         // next resume.
@@ -537,16 +538,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             flow.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    App.getPrefs().setRated(true);
-                    App.getPrefs().save();
+                    App.getPrefs().setAlreadyRate(true);
+                    App.getPrefs().savePrefs();
                 }
             }).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
                     // Both the failure and the complete listeners mark the app as rated, so the
                     // rate menu item is hidden on a later updateNavMenu whatever the outcome.
-                    App.getPrefs().setRated(true);
-                    App.getPrefs().save();
+                    App.getPrefs().setAlreadyRate(true);
+                    App.getPrefs().savePrefs();
                 }
             });
         } else {
@@ -564,12 +565,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Shows the trial offer at most three times, once for each of steps 0, 1 and 2, with
         // thresholds 24, 48 and 168. Each prompt advances the step, so from step 3 on nothing is
         // shown.
-        if ((App.getPrefs().getTrialStep() == 0 && App.getPrefs().isTrialDue(24)) ||
-                (App.getPrefs().getTrialStep() == 1 && App.getPrefs().isTrialDue(48)) ||
-                (App.getPrefs().getTrialStep() == 2 && App.getPrefs().isTrialDue(168))) {
+        if ((App.getPrefs().getTrialStep() == 0 && App.getPrefs().isInstalledOverHours(24)) ||
+                (App.getPrefs().getTrialStep() == 1 && App.getPrefs().isInstalledOverHours(48)) ||
+                (App.getPrefs().getTrialStep() == 2 && App.getPrefs().isInstalledOverHours(168))) {
             ProUtils.showTrialOffer(this);
             App.getPrefs().setTrialStep(App.getPrefs().getTrialStep() + 1);
-            App.getPrefs().save();
+            App.getPrefs().savePrefs();
         }
     }
 
@@ -624,12 +625,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // Loaded after seeding, so the first launch already sees the default modes.
-        modes = modeStore.getModes();
+        modes = modeStore.getAllModes();
 
         loadAppList();
 
         cancelNotification();
         updateEmptyState();
+        startService(new Intent(this, SettingService.class));
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
@@ -798,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             try {
                 // 86400000 ms is 24 hours. The reward video button shows again only once a full
                 // day has passed since the last prize time.
-                if((System.currentTimeMillis() - App.getPrefs().getLastPrizeTime() > 86400000)){
+                if((System.currentTimeMillis() - App.getPrefs().getFreeProRewardTime() > 86400000)){
                     rewardVideoButton.setVisibility(View.VISIBLE);
                 }else {
                     rewardVideoButton.setVisibility(View.GONE);
