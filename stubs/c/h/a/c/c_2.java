@@ -20,7 +20,7 @@ import java.util.List;
 public class c_2 implements b_2 {
     private static final List<q> products = new ArrayList<>();
     private static final List<m> purchases = new ArrayList<>();
-    private static final PublishProcessor<a_2> updates = PublishProcessor.create();
+    private static PublishProcessor<a_2> updates = PublishProcessor.create();
     private static Throwable error;
     private static q launchedProduct;
 
@@ -51,8 +51,9 @@ public class c_2 implements b_2 {
         return launchedProduct;
     }
 
-    /** Test hook: back to unpaid: no products, no purchases, no error. */
+    /** Test hook: back to unpaid: no products, no purchases, no error, and a new update stream. */
     public static void reset() {
+        updates = PublishProcessor.create();
         products.clear();
         purchases.clear();
         error = null;

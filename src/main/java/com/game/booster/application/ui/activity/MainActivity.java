@@ -584,6 +584,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         proButton = findViewById(R.id.imgPro);
         appodealBanner = findViewById(R.id.appodealBannerView);
+        adView = findViewById(R.id.adView);
         rewardVideoButton = findViewById(R.id.imgRewardVideo);
         prizeButton = findViewById(R.id.imgPrize);
         // Must be found here because setupAds and the pro checks in onResume and

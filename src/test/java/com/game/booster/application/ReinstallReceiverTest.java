@@ -1,0 +1,44 @@
+package com.game.booster.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReinstallReceiverTest {
+    @After
+    public void tearDown() {
+        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
+        App.setPrefs(null);
+    }
+
+    @Test
+    public void packageReplacedMovesThePushSubscriptionToAStoredNewTopic() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.setPrefs(null);
+        App.getPrefs().setUpdatePushTopic("old_topic");
+        FirebaseMessaging.getInstance().subscribeToTopic("old_topic");
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        App.setPrefs(null);
+        String topic = App.getPrefs().getUpdatePushTopic();
+        assertTrue(topic, topic.matches(app.getPackageName().replace(".", "\\.") + "_\\d+"));
+        assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
+        assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("old_topic"));
+    }
+}
