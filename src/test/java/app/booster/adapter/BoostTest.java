@@ -20,7 +20,7 @@ import android.provider.Settings;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.database.AppItemStore;
 import com.game.booster.application.ui.activity.MainActivity;
 import com.smart.game.booster.phone.R;
@@ -29,7 +29,6 @@ import app.model.AppInfo;
 import app.prefs.PrefsHelper;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,16 +45,9 @@ public class BoostTest {
     private Application app;
     private MainActivity main;
 
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
-        App.setPrefs(null);
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
         app = RuntimeEnvironment.getApplication();
         ApplicationInfo appInfo = new ApplicationInfo();
         appInfo.packageName = PKG;

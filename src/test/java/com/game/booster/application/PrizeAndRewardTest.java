@@ -13,7 +13,6 @@ import com.game.booster.application.ui.activity.MainActivity;
 import com.smart.game.booster.phone.R;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class PrizeAndRewardTest {
     private MainActivity main;
 
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
-        App.setPrefs(null);
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
         ActivityHelper.rewardRequested = false;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,16 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReinstallReceiverTest {
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Test
     public void packageReplacedMovesThePushSubscriptionToAStoredNewTopic() {
         Application app = RuntimeEnvironment.getApplication();
-        App.setPrefs(null);
+        FreshInstall.reset();
         App.getPrefs().setUpdatePushTopic("old_topic");
         FirebaseMessaging.getInstance().subscribeToTopic("old_topic");
 

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import c.a.a.c.m;
 
 import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.pro.FirstTrialActivity;
 import com.game.booster.application.pro.OfferActivity;
 import com.game.booster.application.pro.SecondTrialActivity;
@@ -40,21 +40,15 @@ public class ProUtilsTest {
 
     @Before
     public void setUp() {
-        // App.onCreate ran before this with the previous test's prefs: start as a fresh install.
-        PreferenceManager.getDefaultSharedPreferences(App.getAppContext()).edit().clear().commit();
-        App.setPrefs(null);
-        App.getPrefs().setInstallTime(System.currentTimeMillis());
-        App.getPrefs().saveInstallTime();
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
     }
 
     @After
     public void tearDown() {
-        // The billing stand-in's update stream is static: unsubscribe the screens of this test.
+        // Ends the screens this test started.
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
-        App.setPrefs(null);
     }
 
     /** Creates the main screen and returns the simple names of the screens it started. */

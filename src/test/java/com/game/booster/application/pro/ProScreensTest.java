@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -22,6 +21,7 @@ import c.a.a.c.q;
 import c.h.a.c.c_2;
 
 import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.billing.ProUtils;
 import com.game.booster.application.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -59,21 +59,15 @@ public class ProScreensTest {
 
     @Before
     public void setUp() {
-        // App.onCreate ran before this with the previous test's prefs: start as a fresh install.
-        PreferenceManager.getDefaultSharedPreferences(App.getAppContext()).edit().clear().commit();
-        App.setPrefs(null);
-        App.getPrefs().setInstallTime(System.currentTimeMillis());
-        App.getPrefs().saveInstallTime();
-        c_2.reset();
+        FreshInstall.reset();
     }
 
     @After
     public void tearDown() {
-        // The billing stand-in's update stream is static: unsubscribe the screens of this test.
+        // Ends the screens this test started.
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        App.setPrefs(null);
         RxJavaPlugins.reset();
     }
 

@@ -11,14 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.ui.activity.MainActivity;
 import com.smart.game.booster.phone.R;
 
 import app.prefs.PrefsHelper;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,16 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
-        App.setPrefs(null);
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
     }
 
     @Test

@@ -18,11 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsHelper;
 
-import com.game.booster.application.App;
 import com.smart.game.booster.phone.R;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AddApplicationActivityTest {
     private final Application context = RuntimeEnvironment.getApplication();
-
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
 
     @Before
     public void setUp() {

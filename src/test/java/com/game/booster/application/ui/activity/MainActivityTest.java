@@ -28,6 +28,7 @@ import app.dialog.SortDialog;
 import app.prefs.PrefsHelper;
 
 import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.database.AppItemStore;
 import com.game.booster.application.database.AppRepository;
 import com.game.booster.application.services.NotificationReceiver;
@@ -36,7 +37,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.smart.game.booster.phone.R;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,12 +51,6 @@ import java.util.List;
 public class MainActivityTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
         resetApp();
@@ -65,9 +59,7 @@ public class MainActivityTest {
     /** Fresh prefs installed just now, no billing, all permissions, first-run trial already shown. */
     static void resetApp() {
         Application context = RuntimeEnvironment.getApplication();
-        App.setPrefs(null);
-        App.getPrefs().setInstallTime(System.currentTimeMillis());
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
         shadowOf(context.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
         PrefsHelper.getPrefs(context).edit().putInt("trial_showed", 1).commit();
     }

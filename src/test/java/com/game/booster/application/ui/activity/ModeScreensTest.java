@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.database.AppRepository;
 import com.google.android.material.navigation.NavigationView;
 import com.smart.game.booster.phone.R;
@@ -22,7 +22,6 @@ import com.smart.game.booster.phone.R;
 import app.model.ModeItem;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +35,9 @@ import java.util.List;
 public class ModeScreensTest {
     private ModeActivity modes;
 
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
-        App.setPrefs(null);
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
     }
 
     private static void idle() {

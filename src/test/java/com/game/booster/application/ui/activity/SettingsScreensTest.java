@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.game.booster.application.App;
+import com.game.booster.application.FreshInstall;
 import com.game.booster.application.deviceInfo.DInfoActivity;
 import com.game.booster.application.pro.SubscriptionActivity;
 import com.game.booster.application.util.AppLinks;
@@ -21,7 +22,6 @@ import com.smart.game.booster.phone.R;
 import app.prefs.PrefsHelper;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsScreensTest {
     private SettingsActivity settings;
 
-    @After
-    public void tearDown() {
-        // App.prefs is static: the next test's App.onCreate must load its own, fresh storage.
-        App.setPrefs(null);
-    }
-
     @Before
     public void setUp() {
-        App.setPrefs(null);
-        c.h.a.c.c_2.reset();
+        FreshInstall.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu()
