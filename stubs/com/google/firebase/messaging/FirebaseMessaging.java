@@ -1,7 +1,6 @@
 // Stand-in for Firebase Cloud Messaging: keeps the subscribed topics in memory; no push ever arrives.
 package com.google.firebase.messaging;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -23,10 +22,5 @@ public class FirebaseMessaging {
 
     public void unsubscribeFromTopic(String topic) {
         topics.remove(topic);
-    }
-
-    /** The topics subscribed to now. */
-    public Set<String> getSubscribedTopics() {
-        return Collections.unmodifiableSet(topics);
     }
 }

@@ -41,10 +41,6 @@ public class AutoLinkTextView extends AppCompatTextView {
     private OnLinkClick onLinkClick;
     private Integer urlModeColor;
 
-    public AutoLinkTextView(Context context) {
-        this(context, null);
-    }
-
     public AutoLinkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMovementMethod(LinkMovementMethod.getInstance());

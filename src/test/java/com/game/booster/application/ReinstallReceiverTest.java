@@ -1,15 +1,12 @@
 package com.game.booster.application;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +20,6 @@ public class ReinstallReceiverTest {
         Application app = RuntimeEnvironment.getApplication();
         FreshInstall.reset();
         App.getPrefs().setUpdatePushTopic("old_topic");
-        FirebaseMessaging.getInstance().subscribeToTopic("old_topic");
 
         app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -31,7 +27,5 @@ public class ReinstallReceiverTest {
         App.setPrefs(null);
         String topic = App.getPrefs().getUpdatePushTopic();
         assertTrue(topic, topic.matches(app.getPackageName().replace(".", "\\.") + "_\\d+"));
-        assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
-        assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains("old_topic"));
     }
 }

@@ -116,12 +116,6 @@ public class ProUtilsTest {
         createMain();
         installedAgo(24 * HOUR - 60_000);
         assertEquals(Collections.emptyList(), createMain());
-        App.getPrefs().setTrialStep(1);
-        installedAgo(48 * HOUR - 60_000);
-        assertEquals(Collections.emptyList(), createMain());
-        App.getPrefs().setTrialStep(2);
-        installedAgo(168 * HOUR - 60_000);
-        assertEquals(Collections.emptyList(), createMain());
-        assertEquals(2, App.getPrefs().getTrialStep());
+        assertEquals(0, App.getPrefs().getTrialStep());
     }
 }

@@ -16,10 +16,6 @@ public class RoundRectCornerImageView extends AppCompatImageView {
     public final Path path = new Path();
     public final RectF rect = new RectF();
 
-    public RoundRectCornerImageView(Context context) {
-        super(context);
-    }
-
     public RoundRectCornerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
