@@ -196,8 +196,8 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
             selectedPackage = appItem.getPackageName();
             showOptionsDialog();
             // The setting strings are copied from the mode whose id matches the app's version
-            // code. If several match, the last one wins. If none match, the values left from
-            // before stay in place.
+            // code. If several match, the last one wins. If none match, they stay empty.
+            mobileDataSetting = bluetoothSetting = brightnessSetting = rotationSetting = backupSetting = soundSetting = "";
             for(int i=0; i<modes.size(); i++) {
                 if (appItem.getVersionCode() == modes.get(i).id) {
                     mobileDataSetting = modes.get(i).path;

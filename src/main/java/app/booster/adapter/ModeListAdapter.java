@@ -108,8 +108,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
             // The activity must be an AppCompatActivity, or this cast throws ClassCastException.
             dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), "");
             dialog.setListener(this);
-            // Returning false reports the long press as not consumed.
-            return false;
+            return true;
 
         });
     }

@@ -110,10 +110,10 @@ public class DisplayInfo {
         // Screen size
         double defaultXDpiOne = (double) (xdpi < 1 ? densityDpi : xdpi);
         double defaultYDpiOne = (double) (ydpi < 1 ? metrics.densityDpi : ydpi);
-        // Uses the app-area metrics, not the real pixel counts above. For example, 1080×2400 at
-        // 400 dpi gives 2.7 × 6.0 in and a diagonal of 6.58 in, stored as 6.6 in and 167 mm.
-        widthInches = (double) metrics.widthPixels / defaultXDpiOne;
-        heightInches = (double) metrics.heightPixels / defaultYDpiOne;
+        // Uses the real pixel counts above. For example, 1080×2400 at 400 dpi gives 2.7 × 6.0 in
+        // and a diagonal of 6.58 in, stored as 6.6 in and 167 mm.
+        widthInches = (double) widthPixels / defaultXDpiOne;
+        heightInches = (double) heightPixels / defaultYDpiOne;
         double width = Math.pow(widthInches, 2.0);
         double height = Math.pow(heightInches, 2.0);
         double diagonal = Math.sqrt(width + height);

@@ -83,11 +83,21 @@ public class BoostTest {
                 .setNotificationPolicyAccessGranted(policyAccess);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
+        tapRow(0);
+    }
+
+    private void tapRow(int row) {
         RecyclerView list = main.findViewById(R.id.recyclerApp);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        list.getChildAt(0).findViewById(R.id.rlClick).performClick();
+        list.getChildAt(row).findViewById(R.id.rlClick).performClick();
         idle();
+    }
+
+    private void boost() {
+        tapInLatestDialog(R.id.rlBooster);
+        tapInLatestDialog(R.id.imgIconAppPress);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private static void idle() {
@@ -106,12 +116,22 @@ public class BoostTest {
     @Test
     public void boostAppliesTheModeThenLaunchesTheApp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        startMainAndTapRow(true);
-        tapInLatestDialog(R.id.rlBooster);
-        tapInLatestDialog(R.id.imgIconAppPress);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-
         ContentResolver resolver = app.getContentResolver();
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200);
+        Settings.System.putInt(resolver, Settings.System.ACCELEROMETER_ROTATION, 0);
+        AppInfo added = new AppInfo(); // a newly added app has no mode
+        added.setPackageName("com.example.zoom");
+        added.setName("Zoom");
+        new AppItemStore(app).addApp(added);
+        startMainAndTapRow(true);
+        ShadowDialog.getLatestDialog().dismiss();
+        tapRow(1);
+        boost();
+        assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(0, Settings.System.getInt(resolver, Settings.System.ACCELEROMETER_ROTATION));
+
+        tapRow(0);
+        boost();
         assertEquals(127, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(1, Settings.System.getInt(resolver, Settings.System.ACCELEROMETER_ROTATION));
         Intent launched = shadowOf(main).getNextStartedActivity();

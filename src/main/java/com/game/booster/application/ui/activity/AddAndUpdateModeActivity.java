@@ -116,8 +116,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
             } else {
                 autoBackupSwitch.setChecked(false);
             }
-            // This sets only the label, not soundState, so tapping sound still starts the cycle
-            // from off.
+            soundState = sound;
             soundText.setText(sound);
         } else {
             brightnessPresenter.onCountChanged(position);

@@ -412,10 +412,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public List<String> toggledPackages = new ArrayList<>();
     /**
      * Removes every enabled item from the saved selection, the store and the list, then rebuilds
-     * the list from the store. Because selectedPackageNames is never reset here, each pass adds to
-     * what earlier passes left.
+     * the list from the store. Each pass starts from the saved selection and empty names.
      */
     private void deleteSelectedApps() {
+        selectedPackages = PrefsHelper.getString2(this, "app_selected", "");
+        selectedPackageNames = "";
+        toggledPackages.clear();
         currentIndex = 0;
         while ((currentIndex < appItems.size())) {
             if (appItems.get(currentIndex).getEnabled()) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -43,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,10 +120,10 @@ public class MainActivityTest {
         return null;
     }
 
-    private MainActivity startWithApps() {
+    private MainActivity startWithApps(String selected) {
         installApp("com.alpha.game", "Alpha", 1000);
         installApp("com.zeta.game", "Zeta", 2000);
-        PrefsHelper.putString(context, "app_selected", "com.alpha.game;com.zeta.game;");
+        PrefsHelper.putString(context, "app_selected", selected);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -156,29 +159,46 @@ public class MainActivityTest {
         assertEquals(modeId, second.appItems.get(0).getVersionCode());
     }
 
-    @Test
-    public void selectAllThenDeleteRemovesOnlyCheckedApps() {
-        MainActivity activity = startWithApps();
-        assertEquals("Alpha;Zeta;", shownNames(activity));
-
+    /** Selects all, unticks the named app, so that only the others stay checked, and deletes them. */
+    private static void deleteAllBut(MainActivity activity, String name) {
         shadowOf(activity).clickMenuItem(R.id.menuSelectAll);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llApplyView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.imgBtnAdd).getVisibility());
-        shownNames(activity);
-        // Unticks Zeta, so only Alpha stays checked.
-        ((RecyclerView) activity.findViewById(R.id.recyclerApp)).getChildAt(1)
+        String[] names = shownNames(activity).split(";");
+        ((RecyclerView) activity.findViewById(R.id.recyclerApp)).getChildAt(Arrays.asList(names).indexOf(name))
                 .findViewById(R.id.cbMain).performClick();
         activity.findViewById(R.id.llDelete).performClick();
+    }
 
-        assertEquals("Zeta;", shownNames(activity));
+    @Test
+    public void selectAllThenDeleteRemovesOnlyCheckedApps() {
+        installApp("com.mid.game", "Mid", 1500);
+        MainActivity activity = startWithApps("com.alpha.game;com.mid.game;com.zeta.game;");
+        assertEquals("Alpha;Mid;Zeta;", shownNames(activity));
+        // Zeta leaves through its row's options first.
+        ((RecyclerView) activity.findViewById(R.id.recyclerApp)).getChildAt(2)
+                .findViewById(R.id.rlClick).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlDelete).performClick();
+
+        deleteAllBut(activity, "Mid");
+        assertEquals("Mid;", shownNames(activity));
         assertEquals(1, new AppItemStore(context).getAll().size());
-        assertEquals("com.zeta.game;", PrefsHelper.getString2(context, "app_selected", null));
+        assertEquals("com.mid.game;", PrefsHelper.getString2(context, "app_selected", null));
         assertEquals(View.GONE, activity.findViewById(R.id.llApplyView).getVisibility());
+
+        // Alpha is added back and given the second default mode; then only Mid is deleted.
+        PrefsHelper.putString(context, "app_selected", "com.mid.game;com.alpha.game;");
+        activity.onActivityResult(200, Activity.RESULT_OK, null);
+        activity.onSettingChanged(activity.appItems.get(0), activity.modes.get(1));
+        deleteAllBut(activity, "Alpha");
+        assertEquals("Alpha;", shownNames(activity));
+        assertEquals(activity.modes.get(1).id, new AppItemStore(context).getAll().get(0).getVersionCode());
     }
 
     @Test
     public void sortDialogSortsAndSavesChoice() {
-        MainActivity activity = startWithApps();
+        MainActivity activity = startWithApps("com.alpha.game;com.zeta.game;");
 
         sortBy(activity, R.id.rdTimeInstallation);
         assertEquals("Zeta;Alpha;", shownNames(activity));

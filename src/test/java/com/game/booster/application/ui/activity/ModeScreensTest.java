@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,14 @@ public class ModeScreensTest {
         idle();
     }
 
+    /** Holds a finger on the view past the long-press timeout, then lifts it. */
+    private static void longPress(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * ViewConfiguration.getLongPressTimeout()));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
     private RecyclerView list() {
         RecyclerView list = modes.findViewById(R.id.recyclerMode);
         list.measure(0, 0);
@@ -67,10 +79,12 @@ public class ModeScreensTest {
         return ((TextView) list().getChildAt(i).findViewById(R.id.txtNameMode)).getText().toString();
     }
 
-    /** Runs the editor on the intent, types the name, saves, and hands its result back to the list. */
-    private void saveInEditor(ShadowActivity.IntentForResult request, String name) {
-        AddAndUpdateModeActivity editor = Robolectric.buildActivity(AddAndUpdateModeActivity.class,
-                request.intent).setup().get();
+    private static AddAndUpdateModeActivity openEditor(ShadowActivity.IntentForResult request) {
+        return Robolectric.buildActivity(AddAndUpdateModeActivity.class, request.intent).setup().get();
+    }
+
+    /** Types the name in the editor, saves, and hands its result back to the list. */
+    private void saveInEditor(AddAndUpdateModeActivity editor, ShadowActivity.IntentForResult request, String name) {
         ((EditText) editor.findViewById(R.id.edtName)).setText(name);
         editor.findViewById(R.id.rlSave).performClick();
         ShadowActivity shadowEditor = shadowOf(editor);
@@ -90,7 +104,7 @@ public class ModeScreensTest {
         ShadowActivity.IntentForResult request = shadowOf(modes).getNextStartedActivityForResult();
         assertEquals(200, request.requestCode);
         assertEquals("add", request.intent.getStringExtra("send_view"));
-        saveInEditor(request, "Racing");
+        saveInEditor(openEditor(request), request, "Racing");
 
         assertEquals(4, list().getAdapter().getItemCount());
         assertEquals("Racing", titleAt(3));
@@ -104,17 +118,22 @@ public class ModeScreensTest {
         ShadowActivity.IntentForResult request = shadowOf(modes).getNextStartedActivityForResult();
         assertEquals("update", request.intent.getStringExtra("send_view"));
         ModeItem power = (ModeItem) request.intent.getSerializableExtra("id");
-        saveInEditor(request, "Turbo");
+        AddAndUpdateModeActivity editor = openEditor(request);
+        // Power Play's sound is On, so the first tap goes on to Vibrate.
+        editor.findViewById(R.id.rlSound).performClick();
+        saveInEditor(editor, request, "Turbo");
 
         List<ModeItem> stored = new AppRepository(modes).getAllModes();
         assertEquals(3, stored.size());
         assertEquals(power.id, stored.get(1).id);
         assertEquals("Turbo", stored.get(1).title);
         assertEquals("100%", stored.get(1).packageName);
+        assertEquals(modes.getString(R.string.vibrate), stored.get(1).source);
         assertEquals("Turbo", titleAt(1));
 
-        list().getChildAt(0).findViewById(R.id.rlClickModeItem).performLongClick();
-        idle();
+        shadowOf(modes).clearNextStartedActivities();
+        longPress(list().getChildAt(0).findViewById(R.id.rlClickModeItem));
+        assertNull(shadowOf(modes).getNextStartedActivity());
         DialogFragment confirm = (DialogFragment) modes.getSupportFragmentManager().getFragments().get(0);
         confirm.getDialog().findViewById(R.id.txtOkDeleteMode).performClick();
         idle();

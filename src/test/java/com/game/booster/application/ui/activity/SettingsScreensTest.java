@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -70,11 +71,21 @@ public class SettingsScreensTest {
     public void rowsOpenDeviceInfoTheLinksAndThePurchaseScreen() {
         Intent info = tap(R.id.llDeviceInfo);
         assertEquals(DInfoActivity.class.getName(), info.getComponent().getClassName());
+        // A 1080×2400 phone at 400 dpi whose system bars leave the app 1080×2200.
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        display.setWidth(1080);
+        display.setHeight(2200);
+        display.setRealWidth(1080);
+        display.setRealHeight(2400);
+        display.setXdpi(400);
+        display.setYdpi(400);
         DInfoActivity device = Robolectric.buildActivity(DInfoActivity.class, info).setup().get();
         assertEquals(device.getString(R.string.device_label) + " " + Build.MODEL,
                 ((TextView) device.findViewById(R.id.device_name)).getText().toString());
         assertEquals(device.getString(R.string.os_version_label) + " " + Build.VERSION.RELEASE,
                 ((TextView) device.findViewById(R.id.os_version)).getText().toString());
+        assertEquals(device.getString(R.string.screen_class_label) + " 6.6 " + device.getString(R.string.inches),
+                ((TextView) device.findViewById(R.id.txt_diagonal_size_inches)).getText().toString());
 
         int[] rows = {R.id.llPrivacyPolicy, R.id.llTermsOfUse, R.id.llOurSite};
         String[] urls = {AppLinks.PRIVACY_POLICY_URL, AppLinks.TERMS_URL, AppLinks.DEVELOPER_URL};
