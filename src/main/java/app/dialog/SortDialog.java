@@ -30,7 +30,8 @@ public class SortDialog extends DialogFragment {
 
 
     /**
-     * The listener is kept only in a field set here, not in fragment arguments.
+     * The listener is kept only in a field set here, not in fragment arguments, so a dialog that
+     * the framework recreates has none and closes itself.
      */
     public static SortDialog newInstance(SortListener listener) {
         SortDialog sortDialog = new SortDialog();
@@ -38,6 +39,14 @@ public class SortDialog extends DialogFragment {
         return sortDialog;
     }
 
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
+    }
 
     @Nullable
     @Override

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.smart.game.booster.phone.R;
+
 /**
  * ModePickerDialog hands this array unchanged to ModeSelectAdapter with the mode list.
  */
@@ -7,13 +9,13 @@ public class IconIds {
 
     // Drawable resource ids of the mode icons
     public final static int[] iconIds = {
-            2131165399,
-            2131165390,
-            2131165417,
-            2131165459,
-            2131165400,
-            2131165391,
-            2131165456
+            R.drawable.mode_icon_0,
+            R.drawable.mode_icon_1,
+            R.drawable.mode_icon_2,
+            R.drawable.mode_icon_3,
+            R.drawable.mode_icon_4,
+            R.drawable.mode_icon_5,
+            R.drawable.mode_icon_6
 
     };
 }

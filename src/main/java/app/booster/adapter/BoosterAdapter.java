@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -45,12 +44,11 @@ import app.model.ModeItem;
 import app.prefs.PrefsHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.game.booster.application.ui.customview.RoundRectCornerImageView;
 import com.smart.game.booster.phone.R;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Shows the chosen apps in a grid. Tapping a row opens an options dialog, which leads to delete,
@@ -145,18 +143,15 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         final AppInfo appItem = appList.get(position);
 
         holder.checkImage.setVisibility(showToggles ? View.VISIBLE : View.INVISIBLE);
+        // A recycled holder drops the previous row's mode icon and any load still pending for it.
+        Glide.with(context).clear(holder.modeImage);
         for(int i=0; i<modes.size(); i++){
             // A mode's count indexes iconResIds, so it must lie within that array's bounds.
             if(appItem.getVersionCode()==modes.get(i).id){
                 Glide.with(context)
                         .asBitmap()
                         .load(iconResIds[modes.get(i).count])
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(@NonNull final Bitmap resource, Transition<? super Bitmap> transition) {
-                                holder.modeImage.setImageBitmap(resource);
-                            }
-                        });
+                        .into(holder.modeImage);
             }
         }
 
@@ -170,23 +165,23 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
             e.printStackTrace();
         }
 
-        // toggle between the unchecked (2131165402) and checked (2131165363) drawables
+        // toggle between the unchecked and checked drawables
         holder.checkImage.setOnClickListener(v -> {
             if(appItem.getEnabled()){
                 appItem.setEnabled(false);
-                Glide.with(context).load(2131165402).into(holder.checkImage);
+                Glide.with(context).load(R.drawable.ic_check_off).into(holder.checkImage);
             } else{
                 appItem.setEnabled(true);
-                Glide.with(context).load(2131165363).into(holder.checkImage);
+                Glide.with(context).load(R.drawable.ic_check_on).into(holder.checkImage);
             }
         });
 
         // The image is set on every bind because holders are reused, and a recycled view would
         // otherwise show the previous row's state.
         if(appItem.getEnabled()){
-            holder.checkImage.setImageResource(2131165363);
+            holder.checkImage.setImageResource(R.drawable.ic_check_on);
         } else{
-            holder.checkImage.setImageResource(2131165402);
+            holder.checkImage.setImageResource(R.drawable.ic_check_off);
         }
 
         holder.clickLayout.setOnClickListener(v -> {
@@ -301,9 +296,9 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
 
     private void removeSelectedApp() {
         selectedApps = PrefsHelper.getString2(context, "app_selected", "");
-        // The pattern is a regular expression, so each '.' in the package name matches any
-        // character. Each entry in "app_selected" is a package name followed by ';'.
-        selectedApps = selectedApps.replaceAll(appList.get(position).getPackageName() + ";", "");
+        // Each entry in "app_selected" is a package name followed by ';'. Only whole entries with
+        // exactly this name are removed.
+        selectedApps = selectedApps.replaceAll("(?<=^|;)" + Pattern.quote(appList.get(position).getPackageName()) + ";", "");
         AppItemStore store = new AppItemStore(context);
         store.removeApp(appList.get(position).getPackageName());
         // The package name must be read from appList before this removal, because position then

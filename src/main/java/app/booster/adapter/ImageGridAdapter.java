@@ -3,7 +3,6 @@ package app.booster.adapter;
 import androidx.annotation.NonNull;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +15,6 @@ import app.device.callback.OnCountChangedListener;
 import app.device.callback.OnLevelChangedListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.smart.game.booster.phone.R;
 
 /**
@@ -64,12 +61,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         Glide.with(activity)
                 .asBitmap()
                 .load(imageIds[position])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        holder.image.setImageBitmap(bitmap);
-                    }
-                });
+                .into(holder.image);
         // The tag is reset on every bind because holders are recycled, so the click handler always
         // starts from "not selected".
         holder.container.setTag(1);

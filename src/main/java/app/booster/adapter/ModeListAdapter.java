@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +20,6 @@ import app.dialog.DeleteModeDialog;
 import app.model.ModeItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.game.booster.application.ui.activity.AddAndUpdateModeActivity;
 import com.smart.game.booster.phone.R;
 
@@ -72,12 +69,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
         Glide.with(activity)
                 .asBitmap()
                 .load(imageIds[currentMode.count])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        holder.image.setImageBitmap(bitmap);
-                    }
-                });
+                .into(holder.image);
         holder.nameText.setText(currentMode.title);
         holder.titleText.setText(currentMode.subtitle);
         holder.clickArea.setOnClickListener(view -> {

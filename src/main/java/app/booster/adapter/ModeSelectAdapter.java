@@ -3,7 +3,6 @@ package app.booster.adapter;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ModeItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.smart.game.booster.phone.R;
 
 import java.util.List;
@@ -57,12 +54,7 @@ public class ModeSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Glide.with(context)
                 .asBitmap()
                 .load(imageIds[item.count])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        ((SelectModeViewHolder) holder).image.setImageBitmap(bitmap);
-                    }
-                });
+                .into(((SelectModeViewHolder) holder).image);
         ((SelectModeViewHolder) holder).nameText.setText(item.title);
         // The check icon is chosen from selectedPosition on every bind, so recycled rows show the
         // right icon.

@@ -124,8 +124,8 @@ public class DisplayInfo {
 
         orientation = configuration.orientation;
         touchscreen = configuration.touchscreen;
-        resolveRotation(context);
         rotation = UNSET_VALUE;
+        resolveRotation(context);
 
         refreshRate = display.getRefreshRate();
         screenSize = configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
@@ -140,7 +140,7 @@ public class DisplayInfo {
     private void resolveRotation(Context context) {
         try {
             Method mGetRotation = display.getClass().getMethod("getRotation");
-            int rotation = (Integer) mGetRotation.invoke(display);
+            rotation = (Integer) mGetRotation.invoke(display);
             // Any other value leaves orientationName unchanged.
             switch (rotation) {
                 case Surface.ROTATION_90:

@@ -209,6 +209,7 @@ public class PrefsStore {
         tutorialFinished = preferences.getBoolean(KEY_TUTORIAL_FINISHED, false);
         firstLaunch = preferences.getBoolean(KEY_FIRST_LAUNCH, true);
         offerShowCount = preferences.getInt(KEY_COUNT_OF_OFFER_SHOWS, 0);
+        pendingOfferShows = offerShowCount;
         installTime = preferences.getLong(KEY_INSTALL_TIME, 0);
         personalAd = preferences.getBoolean(KEY_PERSONAL_AD, true);
         freeProRewardTime = preferences.getLong(KEY_FREE_PRO_FOR_REWARD, 0);

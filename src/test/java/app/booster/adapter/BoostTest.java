@@ -1,6 +1,7 @@
 package app.booster.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,6 +138,27 @@ public class BoostTest {
         assertEquals(1, Settings.System.getInt(resolver, Settings.System.ACCELEROMETER_ROTATION));
         Intent launched = shadowOf(main).getNextStartedActivity();
         assertEquals(PKG, launched.getComponent().getPackageName());
+    }
+
+    @Test
+    public void recycledRowOfAppWithoutModeShowsNoModeIcon() throws Exception {
+        AppInfo added = new AppInfo();
+        added.setPackageName("com.example.zoom");
+        added.setName("Zoom");
+        new AppItemStore(app).addApp(added);
+        startMainAndTapRow(true);
+        RecyclerView list = main.findViewById(R.id.recyclerApp);
+        RecyclerView.ViewHolder racerRow = list.getChildViewHolder(list.getChildAt(0));
+        ImageView modeIcon = racerRow.itemView.findViewById(R.id.imgModeMain);
+        for (int i = 0; i < 500 && modeIcon.getDrawable() == null; i++) {
+            Thread.sleep(10); // the icon loads off the main thread
+            idle();
+        }
+        assertNotNull(modeIcon.getDrawable());
+
+        list.getAdapter().bindViewHolder(racerRow, 1);
+        idle();
+        assertNull(modeIcon.getDrawable());
     }
 
     @Test

@@ -73,7 +73,6 @@ public class App extends Application {
 
     @Override
     public void onLowMemory() {
-        android.os.Process.killProcess(android.os.Process.myPid());
         super.onLowMemory();
     }
 

@@ -8,6 +8,9 @@ import android.content.Context;
 
 import app.model.AppInfo;
 import app.model.ModeItem;
+import app.settings.prefs.PrefsStore;
+
+import com.game.booster.application.FreshInstall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +86,21 @@ public class StoresTest {
         assertEquals("faster", modes.get(0).subtitle);
         assertEquals(6, modes.get(0).count);
         assertEquals("Race", modes.get(0).title);
+    }
+
+    @Test
+    public void offerShowsAddToTheTotalOfEarlierSessions() {
+        FreshInstall.reset();
+        PrefsStore earlier = new PrefsStore();
+        earlier.loadPrefs();
+        earlier.addPendingOfferShows(2);
+        earlier.saveOfferShowCount();
+
+        PrefsStore restarted = new PrefsStore();
+        restarted.loadPrefs();
+        restarted.addPendingOfferShows(1);
+        restarted.saveOfferShowCount();
+        restarted.loadPrefs();
+        assertEquals(3, restarted.getOfferShowCount());
     }
 }

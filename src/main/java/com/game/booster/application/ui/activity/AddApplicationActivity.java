@@ -117,9 +117,7 @@ public class AddApplicationActivity extends AppCompatActivity
             //tim ung dung nao them vao kia
             for(int i = 0; i < selectedPackages.size(); i++){
                 for (int j = 0; j < apps.size(); j++){
-                    // This is a substring match, so a saved "com.x.game" also hides the app
-                    // "com.x".
-                    if(selectedPackages.get(i).contains(apps.get(j).getPackageName())){
+                    if(selectedPackages.get(i).equals(apps.get(j).getPackageName())){
                         apps.remove(j);
                         // Steps back so the element shifted into index j is checked too.
                         j--;
@@ -230,9 +228,7 @@ public class AddApplicationActivity extends AppCompatActivity
                     app.setIcon(appIcon);
 
                     File sourceFile = new File(packageInfo.applicationInfo.publicSourceDir);
-                    // The cast wraps for files of 2 GiB or more. For example, 3,000,000,000 bytes
-                    // becomes -1,294,967,296.
-                    int fileSize = (int) sourceFile.length();
+                    long fileSize = sourceFile.length();
                     String memory = Formatter2.formatSizeMb(fileSize);
                     app.setCategory(memory);
 

@@ -79,8 +79,10 @@ import com.smart.game.booster.phone.R;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Pattern;
 
 /**
  * Main screen: lists the apps the user added, assigns modes to them, and runs the ads, billing,
@@ -119,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public RadioButton sortInstallRadio;
     public RadioGroup sortGroup;
     /**
-     * Accumulates "package;" for every deleted item and is never cleared in this class.
+     * Accumulates "package;" for every item deleted in one pass of deleteSelectedApps.
      */
     public String selectedPackageNames = "";
     public String sortMode;
@@ -150,8 +152,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public long installTime;
 
     /**
-     * Rebuilds appItems from the store after scanning launcher activities. Only a package whose
-     * name occurs in the saved "app_selected" string is added to the store. Entries without a
+     * Rebuilds appItems from the store after scanning launcher activities. Only a package that is
+     * an entry of the saved "app_selected" string is added to the store. Entries without a
      * package name or label are skipped.
      */
     private void loadInstalledApps() {
@@ -177,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appInfo.setName(appName);
                 appInfo.setEnabled(true);
                 File f = new File(info.activityInfo.applicationInfo.publicSourceDir);
-                appInfo.setCategory(Formatter2.formatSizeMb((int) f.length()));
+                appInfo.setCategory(Formatter2.formatSizeMb(f.length()));
 
                 try {
                     PackageInfo pi = pm.getPackageInfo(target, 0);
@@ -193,9 +195,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 appInfo.setInstallDate("" + installTime);
 
-                // Membership is a substring test on the saved string, which holds package names
-                // each followed by ";". An empty string selects nothing.
-                if (selectedPackages.contains(target)) {
+                // The saved string holds package names each followed by ";". An empty string
+                // selects nothing.
+                if (Arrays.asList(selectedPackages.split(";")).contains(target)) {
                     appStore.addApp(appInfo);
                 }
             }
@@ -422,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         while ((currentIndex < appItems.size())) {
             if (appItems.get(currentIndex).getEnabled()) {
                 selectedPackages = selectedPackages.replaceAll(
-                        appItems.get(currentIndex).getPackageName() + ";", "");
+                        "(?<=^|;)" + Pattern.quote(appItems.get(currentIndex).getPackageName()) + ";", "");
             }
 
             if (appItems.get(currentIndex).getEnabled()) {
@@ -443,7 +445,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         for (int i = 0; i < toggledPackages.size(); i++) {
             for (int j = 0; j < appItems.size(); j++) {
-                if (toggledPackages.get(i).contains(appItems.get(j).getPackageName())) {
+                if (Arrays.asList(toggledPackages.get(i).split(";")).contains(appItems.get(j).getPackageName())) {
                     appStore.removeApp(appItems.get(j).getPackageName());
                     appItems.remove(j);
                 }
@@ -452,6 +454,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         applyBar.setVisibility(View.GONE);
         addButtonFrame.setVisibility(View.VISIBLE);
+        selectAll = false;
 
         // Whatever the loop above left in appItems is dropped here. The visible list always comes
         // from the store after the reload.

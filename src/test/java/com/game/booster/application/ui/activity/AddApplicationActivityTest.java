@@ -73,4 +73,16 @@ public class AddApplicationActivityTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         assertEquals("Alpha;Zeta;", shownNames(main));
     }
+
+    @Test
+    public void offersAppWhosePackageIsPartOfAChosenOne() {
+        installApp("com.alpha", "Alpha Lite", 500);
+        installApp("com.alpha.game", "Alpha", 1000);
+        PrefsHelper.putString(context, "app_selected", "com.alpha.game;");
+        AddApplicationActivity add = Robolectric.buildActivity(AddApplicationActivity.class).setup().get();
+        idle();
+        RecyclerView list = laidOut(add.findViewById(R.id.recycApps));
+        assertEquals(1, list.getChildCount());
+        assertEquals("Alpha Lite", ((TextView) list.getChildAt(0).findViewById(R.id.txtNameGame)).getText());
+    }
 }

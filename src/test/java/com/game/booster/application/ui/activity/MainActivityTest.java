@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.util.Arrays;
 import java.util.List;
@@ -137,6 +138,9 @@ public class MainActivityTest {
         assertNotNull(activity.findViewById(R.id.recyclerApp));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtStrOne).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgBtnAdd).getVisibility());
+
+        activity.getApplication().onLowMemory();
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
     @Test
@@ -207,6 +211,16 @@ public class MainActivityTest {
         sortBy(activity, R.id.rdName);
         assertEquals("Alpha;Zeta;", shownNames(activity));
         assertEquals("name", PrefsHelper.getString2(context, "load_text_sort", null));
+    }
+
+    @Test
+    public void sortDialogClosesWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(R.id.menuSort);
+        idle();
+        controller.recreate();
+        idle();
+        assertNull(fragment(controller.get(), SortDialog.class));
     }
 
     private void sortBy(MainActivity activity, int radioId) {
