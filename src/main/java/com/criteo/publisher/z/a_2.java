@@ -1,8 +1,8 @@
 package com.criteo.publisher.z;
 
-import a.b.b1;
-import a.b.j0;
-import a.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import android.util.Log;
 
@@ -12,13 +12,13 @@ public class a_2 {
 
   public static final Object[] c = new Object[0];
 
-  @j0
+  @NonNull
   public final String a;
 
-  @j0
+  @NonNull
   public final h_2 b;
 
-  public a_2(@j0 Class<?> clazz, @j0 h_2 config) {
+  public a_2(@NonNull Class<?> clazz, @NonNull h_2 config) {
     this.a = clazz.getSimpleName();
     this.b = config;
   }
@@ -69,7 +69,7 @@ public class a_2 {
 
   private void a(
       final int logLevel,
-      @k0 final String message, final Object[] args, @k0 final Throwable tr) {
+      @Nullable final String message, final Object[] args, @Nullable final Throwable tr) {
     if (!a(logLevel)) {
       return;
     }
@@ -85,8 +85,8 @@ public class a_2 {
   /**
    * Write a log message to its destination.
    */
-  @b1
-  public void a(final int logLevel, @j0 final String message) {
+  @VisibleForTesting
+  public void a(final int logLevel, @NonNull final String message) {
     Log.println(logLevel, a, message);
   }
 

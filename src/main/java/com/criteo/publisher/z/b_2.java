@@ -1,16 +1,16 @@
 package com.criteo.publisher.z;
 
-import a.b.j0;
+import androidx.annotation.NonNull;
 
 import com.criteo.publisher.d0.h_2;
 import com.criteo.publisher.l_2;
 
 public class b_2 {
 
-  @j0
+  @NonNull
   public final h_2 a;
 
-  public b_2(@j0 h_2 config) {
+  public b_2(@NonNull h_2 config) {
     a = config;
   }
 
@@ -19,7 +19,7 @@ public class b_2 {
    *
    * @return {@link a_2} instance
    */
-  public a_2 a(@j0 Class<?> clazz) {
+  public a_2 a(@NonNull Class<?> clazz) {
     return new a_2(clazz, a);
   }
 
@@ -28,8 +28,8 @@ public class b_2 {
    *
    * @return {@link a_2} instance
    */
-  @j0
-  public static a_2 b(@j0 Class<?> clazz) {
+  @NonNull
+  public static a_2 b(@NonNull Class<?> clazz) {
     return l_2.c().H().a(clazz);
   }
 }
