@@ -1,6 +1,8 @@
-// Stand-in for the ad SDK's instance (shortened name com.criteo.publisher.l_2): set up by the SDK builder's
-// init (c.f.a.c_2.a_2.a), it gives the logger factory built on the SDK's config.
+// Stand-in for the ad SDK's instance (shortened name com.criteo.publisher.l_2): made on first use, it gives the
+// logger factory built on the SDK's config, which logs warnings and errors only.
 package com.criteo.publisher;
+
+import android.util.Log;
 
 import com.criteo.publisher.d0.h_2;
 import com.criteo.publisher.z.b_2;
@@ -14,14 +16,9 @@ public class l_2 {
         loggerFactory = new b_2(config);
     }
 
-    /** Sets up the instance with the given config. */
-    public static void a(h_2 config) {
-        instance = new l_2(config);
-    }
-
     public static l_2 c() {
         if (instance == null) {
-            throw new IllegalStateException("The ad SDK is not initialized");
+            instance = new l_2(new h_2(Log.WARN));
         }
         return instance;
     }

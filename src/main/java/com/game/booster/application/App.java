@@ -6,9 +6,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.StrictMode;
 
-import c.f.a.c_2;
 import com.game.booster.application.database.AppRepository;
 import app.settings.prefs.PrefsStore;
+
+import com.flurry.android.FlurryAgent;
 
 public class App extends Application {
     public static Context appContext;
@@ -34,9 +35,9 @@ public class App extends Application {
     }
 
     private void initAds() {
-        new c_2.a_2()
-                .h(true)
-                .a(this, "YOUR_API_KEY");
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(this, "YOUR_API_KEY");
     }
 
 
