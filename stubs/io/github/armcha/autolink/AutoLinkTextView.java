@@ -20,23 +20,20 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import d.b.a.a.f_2;
-import d.b.a.a.i_2;
-
 public class AutoLinkTextView extends AppCompatTextView {
 
     /** Gives a found link the text it is shown with. */
     public interface Transformer {
-        String a(String link);
+        String transform(String link);
     }
 
     /** Told of a clicked link; what it returns is ignored. */
     public interface OnLinkClick {
-        Object a(f_2 item);
+        Object onClick(AutoLinkItem item);
     }
 
-    private i_2[] modes = new i_2[0];
-    private final Map<i_2, CharacterStyle[]> modeStyles = new EnumMap<>(i_2.class);
+    private Mode[] modes = new Mode[0];
+    private final Map<Mode, CharacterStyle[]> modeStyles = new EnumMap<>(Mode.class);
     private Transformer transformer;
     private OnLinkClick onLinkClick;
     private Integer urlModeColor;
@@ -47,16 +44,16 @@ public class AutoLinkTextView extends AppCompatTextView {
     }
 
     /** Picks the modes whose links are found. */
-    public void f(i_2... modes) {
+    public void addAutoLinkMode(Mode... modes) {
         this.modes = modes;
     }
 
-    public void j(Transformer transformer) {
+    public void attachUrlProcessor(Transformer transformer) {
         this.transformer = transformer;
     }
 
     /** Styles every link of the mode with the given spans. */
-    public void h(i_2 mode, CharacterStyle... spans) {
+    public void addSpan(Mode mode, CharacterStyle... spans) {
         modeStyles.put(mode, spans);
     }
 
@@ -64,7 +61,7 @@ public class AutoLinkTextView extends AppCompatTextView {
         urlModeColor = color;
     }
 
-    public void n(OnLinkClick onLinkClick) {
+    public void onAutoLinkClick(OnLinkClick onLinkClick) {
         this.onLinkClick = onLinkClick;
     }
 
@@ -72,33 +69,33 @@ public class AutoLinkTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
         // The super constructor sets the text before the fields are initialized.
         if (modes != null && text != null) {
-            for (i_2 mode : modes) {
+            for (Mode mode : modes) {
                 text = addLinks(text, mode);
             }
         }
         super.setText(text, type);
     }
 
-    private CharSequence addLinks(CharSequence text, i_2 mode) {
+    private CharSequence addLinks(CharSequence text, Mode mode) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        Matcher matcher = mode.a.matcher(text);
+        Matcher matcher = mode.pattern.matcher(text);
         int last = 0;
         while (matcher.find()) {
             builder.append(text.subSequence(last, matcher.start()));
             final String link = matcher.group();
             int start = builder.length();
-            builder.append(transformer == null ? link : transformer.a(link));
+            builder.append(transformer == null ? link : transformer.transform(link));
             builder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     if (onLinkClick != null) {
-                        onLinkClick.a(new f_2(link));
+                        onLinkClick.onClick(new AutoLinkItem(link));
                     }
                 }
 
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(mode == i_2.b && urlModeColor != null ? urlModeColor : ds.linkColor);
+                    ds.setColor(mode == Mode.MODE_URL && urlModeColor != null ? urlModeColor : ds.linkColor);
                 }
             }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             CharacterStyle[] styles = modeStyles.get(mode);

@@ -27,9 +27,8 @@ import com.gen.rxbilling.lifecycle.BillingConnectionManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.smart.game.booster.phone.R;
 
-import d.b.a.a.i_2;
-
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.Mode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +75,8 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
     }
 
     private void setupTermsLinks(final AutoLinkTextView automaticPayText, TextView priceText) {
-        automaticPayText.f(i_2.b);
-        automaticPayText.j(value -> {
+        automaticPayText.addAutoLinkMode(Mode.MODE_URL);
+        automaticPayText.attachUrlProcessor(value -> {
             if (value.equalsIgnoreCase("http://app.example/terms.php"))
                 return getString(R.string.terms_of_use);
             else if (value.equalsIgnoreCase("http://app.example/PrivacyPolicy.php"))
@@ -85,8 +84,8 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
 
             return getString(R.string.cancel);
         });
-        automaticPayText.h(
-                i_2.b,
+        automaticPayText.addSpan(
+                Mode.MODE_URL,
                 new StyleSpan(Typeface.NORMAL),
                 new UnderlineSpan()
         );
@@ -96,10 +95,10 @@ public class FirstTrialActivity extends AppCompatActivity implements BillingPres
         automaticPayText.setText(
                 AppLinks.formatTerms(priceText.getText().toString())
         );
-        automaticPayText.n(match -> {
+        automaticPayText.onAutoLinkClick(match -> {
             startActivity(
                     AppLinks.createLinkIntent(
-                            match.j()
+                            match.getOriginalText()
                     )
             );
             return null;

@@ -27,9 +27,8 @@ import com.gen.rxbilling.lifecycle.BillingConnectionManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.smart.game.booster.phone.R;
 
-import d.b.a.a.i_2;
-
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.Mode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +64,8 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
     }
 
     private void setupTermsLinks(AutoLinkTextView autoLinkTextView) {
-        autoLinkTextView.f(i_2.b);
-        autoLinkTextView.j(actionText -> {
+        autoLinkTextView.addAutoLinkMode(Mode.MODE_URL);
+        autoLinkTextView.attachUrlProcessor(actionText -> {
             if (actionText.equalsIgnoreCase("http://booster.example/terms.php")) {
                 return getString(R.string.terms_of_use);
             } else if (actionText.equalsIgnoreCase("http://booster.example/PrivacyPolicy.php")) {
@@ -74,7 +73,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
             }
             return getString(R.string.cancel);
         });
-        autoLinkTextView.h(i_2.b, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
+        autoLinkTextView.addSpan(Mode.MODE_URL, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
         int currentTextColor = autoLinkTextView.getCurrentTextColor();
         autoLinkTextView.setUrlModeColor(currentTextColor);
 
@@ -83,8 +82,8 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
                 " and the cancellation takes effect at the end of the current period. You can https://support.google.com/googlenews/answer/7018481?co=GENIE.Platform%3DAndroid&hl=en " +
                 "subscriptions at any time in Subscriptions on Google Play.");
 
-        autoLinkTextView.n(autoLinkItem -> {
-            Intent intent = AppLinks.createLinkIntent(autoLinkItem.j());
+        autoLinkTextView.onAutoLinkClick(autoLinkItem -> {
+            Intent intent = AppLinks.createLinkIntent(autoLinkItem.getOriginalText());
             startActivity(intent);
             return null;
         });

@@ -28,9 +28,8 @@ import com.gen.rxbilling.lifecycle.BillingConnectionManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.smart.game.booster.phone.R;
 
-import d.b.a.a.i_2;
-
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.Mode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +54,8 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
     }
 
     private void setupTermsLinks(AutoLinkTextView autoLinkTextView, TextView textView) {
-        autoLinkTextView.f(i_2.b);
-        autoLinkTextView.j(actionText -> {
+        autoLinkTextView.addAutoLinkMode(Mode.MODE_URL);
+        autoLinkTextView.attachUrlProcessor(actionText -> {
             if (actionText.equalsIgnoreCase("http://booster.example/terms.php")) {
                 return getString(R.string.terms_of_use);
             } else if (actionText.equalsIgnoreCase("http://booster.example/PrivacyPolicy.php")) {
@@ -64,12 +63,12 @@ public class ThirdTrialActivity extends AppCompatActivity implements BillingPres
             }
             return getString(R.string.cancel);
         });
-        autoLinkTextView.h(i_2.b, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
+        autoLinkTextView.addSpan(Mode.MODE_URL, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
         int currentTextColor = autoLinkTextView.getCurrentTextColor();
         autoLinkTextView.setUrlModeColor(currentTextColor);
         autoLinkTextView.setText(AppLinks.formatLinks(textView.getText().toString()));
-        autoLinkTextView.n(autoLinkItem -> {
-            Intent intent = AppLinks.createLinkIntent(autoLinkItem.j());
+        autoLinkTextView.onAutoLinkClick(autoLinkItem -> {
+            Intent intent = AppLinks.createLinkIntent(autoLinkItem.getOriginalText());
             startActivity(intent);
             return null;
         });
