@@ -12,9 +12,9 @@ public class AppInfo {
     public Drawable drawableIcon;
     public String name;
     public String packageName;
-    public String category;
+    public String size;
     public String installDate;
-    public int versionCode;
+    public int modeId;
 
     public Drawable getIcon() {
         return drawableIcon;
@@ -29,8 +29,8 @@ public class AppInfo {
     }
 
 
-    public int getVersionCode() {
-        return versionCode;
+    public int getModeId() {
+        return modeId;
     }
 
     public String getName() {
@@ -41,8 +41,8 @@ public class AppInfo {
         return packageName;
     }
 
-    public String getCategory() {
-        return category;
+    public String getSize() {
+        return size;
     }
 
 
@@ -74,8 +74,8 @@ public class AppInfo {
         this.installDate = installDate;
     }
 
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
+    public void setModeId(int modeId) {
+        this.modeId = modeId;
     }
 
     public void setName(String name) {
@@ -86,7 +86,7 @@ public class AppInfo {
         this.packageName = packageName;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setSize(String size) {
+        this.size = size;
     }
 }

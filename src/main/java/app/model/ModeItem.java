@@ -10,13 +10,13 @@ public class ModeItem implements Serializable {
     public String title;
     public int id;
     public String subtitle;
-    public int count;
-    public String path;
-    public String iconPath;
-    public String packageName;
-    public String category;
-    public String version;
-    public String source;
+    public int iconIndex;
+    public String mobileData;
+    public String bluetooth;
+    public String brightness;
+    public String rotation;
+    public String autoBackup;
+    public String sound;
 
 
     public ModeItem() {
@@ -29,15 +29,15 @@ public class ModeItem implements Serializable {
         this.title = title;
     }
 
-    public ModeItem(String title, String subtitle, int count, String path, String iconPath, String packageName, String category, String version, String source) {
+    public ModeItem(String title, String subtitle, int iconIndex, String mobileData, String bluetooth, String brightness, String rotation, String autoBackup, String sound) {
         this.title = title;
         this.subtitle = subtitle;
-        this.count = count;
-        this.path = path;
-        this.iconPath = iconPath;
-        this.packageName = packageName;
-        this.category = category;
-        this.version = version;
-        this.source = source;
+        this.iconIndex = iconIndex;
+        this.mobileData = mobileData;
+        this.bluetooth = bluetooth;
+        this.brightness = brightness;
+        this.rotation = rotation;
+        this.autoBackup = autoBackup;
+        this.sound = sound;
     }
 }

@@ -60,7 +60,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     public void onBindViewHolder(final AppViewHolder holder, final int position) {
         AppInfo app = apps.get(position);
         holder.nameText.setText(app.getName());
-        holder.sortText.setText(app.getCategory());
+        holder.sortText.setText(app.getSize());
         holder.iconView.setImageDrawable(app.getIcon());
         /// set checkbox
         holder.checkBox.setChecked(app.isSelected());
@@ -69,12 +69,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         holder.checkBox.setOnClickListener(new ItemCheckClickListener(this));
         // lọc theo từng loại
         if (sortKey.equals("recent")) {
-            holder.sortText.setText(app.getCategory());
+            holder.sortText.setText(app.getSize());
         } else if (sortKey.equals("install")) {
             // The install date string must parse as a decimal long.
             holder.sortText.setText(Formatter2.formatDate(Long.parseLong(app.getInstallDate())));
         } else
-            holder.sortText.setText(app.getCategory());
+            holder.sortText.setText(app.getSize());
 
         // Set on every bind because holders are recycled. A stale tag would toggle the wrong row.
         holder.checkBox.setTag(position);

@@ -147,10 +147,10 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         Glide.with(context).clear(holder.modeImage);
         for(int i=0; i<modes.size(); i++){
             // A mode's count indexes iconResIds, so it must lie within that array's bounds.
-            if(appItem.getVersionCode()==modes.get(i).id){
+            if(appItem.getModeId()==modes.get(i).id){
                 Glide.with(context)
                         .asBitmap()
-                        .load(iconResIds[modes.get(i).count])
+                        .load(iconResIds[modes.get(i).iconIndex])
                         .into(holder.modeImage);
             }
         }
@@ -194,13 +194,13 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
             // code. If several match, the last one wins. If none match, they stay empty.
             mobileDataSetting = bluetoothSetting = brightnessSetting = rotationSetting = backupSetting = soundSetting = "";
             for(int i=0; i<modes.size(); i++) {
-                if (appItem.getVersionCode() == modes.get(i).id) {
-                    mobileDataSetting = modes.get(i).path;
-                    bluetoothSetting = modes.get(i).iconPath;
-                    brightnessSetting = modes.get(i).packageName;
-                    rotationSetting = modes.get(i).category;
-                    backupSetting = modes.get(i).version;
-                    soundSetting = modes.get(i).source;
+                if (appItem.getModeId() == modes.get(i).id) {
+                    mobileDataSetting = modes.get(i).mobileData;
+                    bluetoothSetting = modes.get(i).bluetooth;
+                    brightnessSetting = modes.get(i).brightness;
+                    rotationSetting = modes.get(i).rotation;
+                    backupSetting = modes.get(i).autoBackup;
+                    soundSetting = modes.get(i).sound;
                 }
             }
         });
@@ -396,7 +396,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         txtSize = pressDialog.findViewById(R.id.txtSize);
         imgIconAppPress = pressDialog.findViewById(R.id.imgIconAppPress);
         txtNameApp.setText(appList.get(position).getName());
-        txtSize.setText("Size:" + appList.get(position).getCategory());
+        txtSize.setText("Size:" + appList.get(position).getSize());
         PackageManager packageManager = context.getPackageManager();
         try {
             Drawable applicationIcon = packageManager.getApplicationIcon(appList.get(position).getPackageName());
@@ -452,7 +452,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         imgIconAppBooster = boosterDialog.findViewById(R.id.imgIconAppBooster);
         boostingText = boosterDialog.findViewById(R.id.txtBoosting);
         txtNameBooster.setText(appList.get(position).getName());
-        txtSizeBooster.setText("Size:" + appList.get(position).getCategory());
+        txtSizeBooster.setText("Size:" + appList.get(position).getSize());
         boostingText.setText( Html.fromHtml(context.getResources().getString(R.string.title_boosting)));
         PackageManager packageManager = context.getPackageManager();
         try {

@@ -68,7 +68,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
         currentMode = modes.get(position);
         Glide.with(activity)
                 .asBitmap()
-                .load(imageIds[currentMode.count])
+                .load(imageIds[currentMode.iconIndex])
                 .into(holder.image);
         holder.nameText.setText(currentMode.title);
         holder.titleText.setText(currentMode.subtitle);
@@ -80,13 +80,13 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
             intent.putExtra("id", modes.get(position));
             intent.putExtra("name_mode", modes.get(position).title);
             intent.putExtra("title", modes.get(position).subtitle);
-            intent.putExtra("positon", "" + modes.get(position).count);
-            intent.putExtra("mobidata", modes.get(position).path);
-            intent.putExtra("bluetooth", modes.get(position).iconPath);
-            intent.putExtra("brighy", modes.get(position).packageName);
-            intent.putExtra("rotation", modes.get(position).category);
-            intent.putExtra("auto_back_up", modes.get(position).version);
-            intent.putExtra("sound", modes.get(position).source);
+            intent.putExtra("positon", "" + modes.get(position).iconIndex);
+            intent.putExtra("mobidata", modes.get(position).mobileData);
+            intent.putExtra("bluetooth", modes.get(position).bluetooth);
+            intent.putExtra("brighy", modes.get(position).brightness);
+            intent.putExtra("rotation", modes.get(position).rotation);
+            intent.putExtra("auto_back_up", modes.get(position).autoBackup);
+            intent.putExtra("sound", modes.get(position).sound);
             // The result comes back to the activity's result handler with request code 200.
             activity.startActivityForResult(intent, 200);
             ActivityHelper.showInterstitial(activity);

@@ -53,7 +53,7 @@ public class ModeSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ModeItem item = modes.get(position);
         Glide.with(context)
                 .asBitmap()
-                .load(imageIds[item.count])
+                .load(imageIds[item.iconIndex])
                 .into(((SelectModeViewHolder) holder).image);
         ((SelectModeViewHolder) holder).nameText.setText(item.title);
         // The check icon is chosen from selectedPosition on every bind, so recycled rows show the

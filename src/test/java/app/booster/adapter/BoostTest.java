@@ -76,7 +76,7 @@ public class BoostTest {
         AppInfo stored = new AppInfo();
         stored.setPackageName(PKG);
         stored.setName("Racer");
-        stored.setVersionCode(1); // the first default mode, "Long Play": 50%, rotation on
+        stored.setModeId(1); // the first default mode, "Long Play": 50%, rotation on
         new AppItemStore(app).addApp(stored);
     }
 
@@ -186,7 +186,7 @@ public class BoostTest {
         picker.findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
         idle();
 
-        assertEquals(3, new AppItemStore(app).getAll().get(0).getVersionCode());
+        assertEquals(3, new AppItemStore(app).getAll().get(0).getModeId());
     }
 
     @Test

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chosen apps store, in the "apps" table of the modes database. versionCode holds the id of the
- * mode applied to the app.
+ * Chosen apps store, in the "apps" table of the modes database. modeId (column version_code) holds the
+ * id of the mode applied to the app.
  */
 public class AppItemStore {
     public static final String TABLE_APPS = "apps";
@@ -39,9 +39,9 @@ public class AppItemStore {
                 AppInfo app = new AppInfo();
                 app.setPackageName(cursor.getString(0));
                 app.setName(cursor.getString(1));
-                app.setCategory(cursor.getString(2));
+                app.setSize(cursor.getString(2));
                 app.setInstallDate(cursor.getString(3));
-                app.setVersionCode(cursor.getInt(4));
+                app.setModeId(cursor.getInt(4));
                 apps.add(app);
             }
         } finally {
@@ -64,9 +64,9 @@ public class AppItemStore {
         ContentValues values = new ContentValues();
         values.put("package_name", app.getPackageName());
         values.put("name", app.getName());
-        values.put("category", app.getCategory());
+        values.put("category", app.getSize());
         values.put("install_date", app.getInstallDate());
-        values.put("version_code", app.getVersionCode());
+        values.put("version_code", app.getModeId());
         return values;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Modes store: one row per ModeItem in the "modes" table, with an integer id that apps keep in
- * their versionCode.
+ * their modeId.
  */
 public class AppRepository extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "game_booster.db";
@@ -86,13 +86,13 @@ public class AppRepository extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("title", mode.title);
         values.put("subtitle", mode.subtitle);
-        values.put("count", mode.count);
-        values.put("path", mode.path);
-        values.put("icon_path", mode.iconPath);
-        values.put("package_name", mode.packageName);
-        values.put("category", mode.category);
-        values.put("version", mode.version);
-        values.put("source", mode.source);
+        values.put("count", mode.iconIndex);
+        values.put("path", mode.mobileData);
+        values.put("icon_path", mode.bluetooth);
+        values.put("package_name", mode.brightness);
+        values.put("category", mode.rotation);
+        values.put("version", mode.autoBackup);
+        values.put("source", mode.sound);
         return values;
     }
 }

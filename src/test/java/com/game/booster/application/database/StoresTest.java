@@ -27,9 +27,9 @@ public class StoresTest {
         AppInfo app = new AppInfo();
         app.setPackageName(packageName);
         app.setName(name);
-        app.setCategory("12 MB");
+        app.setSize("12 MB");
         app.setInstallDate("1000");
-        app.setVersionCode(modeId);
+        app.setModeId(modeId);
         return app;
     }
 
@@ -43,14 +43,14 @@ public class StoresTest {
         List<AppInfo> apps = store.getAll();
         assertEquals(2, apps.size());
         assertEquals("Zeta", apps.get(0).getName());
-        assertEquals(2, apps.get(0).getVersionCode());
+        assertEquals(2, apps.get(0).getModeId());
 
         // The row keeps the package it is updated under, whatever the new values hold.
         store.updateApp(app("com.other", "Zeta", 3), "com.zeta.game");
         apps = new AppItemStore(context).getAll();
         assertEquals("com.zeta.game", apps.get(0).getPackageName());
-        assertEquals(3, apps.get(0).getVersionCode());
-        assertEquals("12 MB", apps.get(0).getCategory());
+        assertEquals(3, apps.get(0).getModeId());
+        assertEquals("12 MB", apps.get(0).getSize());
 
         store.removeApp("com.zeta.game");
         apps = store.getAll();
@@ -72,11 +72,11 @@ public class StoresTest {
         ModeItem quiet = modes.get(1);
         assertTrue(race.id > 0);
         assertNotEquals(race.id, quiet.id);
-        assertEquals("bluetooth_on", quiet.iconPath);
-        assertEquals("On", quiet.source);
+        assertEquals("bluetooth_on", quiet.bluetooth);
+        assertEquals("On", quiet.sound);
 
         race.subtitle = "faster";
-        race.count = 6;
+        race.iconIndex = 6;
         store.updateMode(race);
         store.deleteMode("Quiet");
 
@@ -84,7 +84,7 @@ public class StoresTest {
         assertEquals(1, modes.size());
         assertEquals(race.id, modes.get(0).id);
         assertEquals("faster", modes.get(0).subtitle);
-        assertEquals(6, modes.get(0).count);
+        assertEquals(6, modes.get(0).iconIndex);
         assertEquals("Race", modes.get(0).title);
     }
 

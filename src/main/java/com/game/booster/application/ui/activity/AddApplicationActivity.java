@@ -230,7 +230,7 @@ public class AddApplicationActivity extends AppCompatActivity
                     File sourceFile = new File(packageInfo.applicationInfo.publicSourceDir);
                     long fileSize = sourceFile.length();
                     String memory = Formatter2.formatSizeMb(fileSize);
-                    app.setCategory(memory);
+                    app.setSize(memory);
 
                     // Install time is stored as epoch milliseconds in text form.
                     String installDate = packageInfo.firstInstallTime + "";

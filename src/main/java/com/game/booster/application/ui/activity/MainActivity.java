@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appInfo.setName(appName);
                 appInfo.setEnabled(true);
                 File f = new File(info.activityInfo.applicationInfo.publicSourceDir);
-                appInfo.setCategory(Formatter2.formatSizeMb(f.length()));
+                appInfo.setSize(Formatter2.formatSizeMb(f.length()));
 
                 try {
                     PackageInfo pi = pm.getPackageInfo(target, 0);
@@ -902,11 +902,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AppInfo info = new AppInfo();
         info.setPackageName(appItem.getPackageName());
         info.setName(appItem.getName());
-        info.setCategory(appItem.getCategory());
+        info.setSize(appItem.getSize());
         info.setInstallDate(appItem.getInstallDate());
         // Only the mode id changes. The other fields are copied from the existing item before the
         // store update.
-        info.setVersionCode(modeItem.id);
+        info.setModeId(modeItem.id);
         appStore.updateApp(info, appItem.getPackageName());
 
         appItems.clear();
@@ -939,11 +939,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 AppInfo info = new AppInfo();
                 info.setPackageName(appItems.get(i).getPackageName());
                 info.setName(appItems.get(i).getName());
-                info.setCategory(appItems.get(i).getCategory());
+                info.setSize(appItems.get(i).getSize());
                 info.setInstallDate(appItems.get(i).getInstallDate());
-                // The chosen mode's id is stored in the versionCode field of each enabled app.
+                // The chosen mode's id is stored in the modeId field of each enabled app.
                 // onSettingChanged uses the same field for a single app.
-                info.setVersionCode(modeItem.id);
+                info.setModeId(modeItem.id);
                 appStore.updateApp(info, appItems.get(i).getPackageName());
             }
         }

@@ -160,7 +160,7 @@ public class MainActivityTest {
 
         assertEquals(3, second.modes.size());
         assertEquals("Zeta;", shownNames(second));
-        assertEquals(modeId, second.appItems.get(0).getVersionCode());
+        assertEquals(modeId, second.appItems.get(0).getModeId());
     }
 
     /** Selects all, unticks the named app, so that only the others stay checked, and deletes them. */
@@ -197,7 +197,7 @@ public class MainActivityTest {
         activity.onSettingChanged(activity.appItems.get(0), activity.modes.get(1));
         deleteAllBut(activity, "Alpha");
         assertEquals("Alpha;", shownNames(activity));
-        assertEquals(activity.modes.get(1).id, new AppItemStore(context).getAll().get(0).getVersionCode());
+        assertEquals(activity.modes.get(1).id, new AppItemStore(context).getAll().get(0).getModeId());
     }
 
     @Test

@@ -127,8 +127,8 @@ public class ModeScreensTest {
         assertEquals(3, stored.size());
         assertEquals(power.id, stored.get(1).id);
         assertEquals("Turbo", stored.get(1).title);
-        assertEquals("100%", stored.get(1).packageName);
-        assertEquals(modes.getString(R.string.vibrate), stored.get(1).source);
+        assertEquals("100%", stored.get(1).brightness);
+        assertEquals(modes.getString(R.string.vibrate), stored.get(1).sound);
         assertEquals("Turbo", titleAt(1));
 
         shadowOf(modes).clearNextStartedActivities();
