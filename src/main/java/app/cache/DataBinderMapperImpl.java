@@ -8,16 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.AboutDialogBinding;
-import app.ui.binding.BoosterItemBinding;
-import app.ui.binding.FirstTrialImplBinding;
-import app.ui.binding.OfferActivityImplBinding;
-import app.ui.binding.DialogSelectModeBindingImpl;
+import app.ui.binding.DialogInfoAppBindingImpl;
+import app.ui.binding.DialogOptionsBindingImpl;
+import app.ui.binding.FirstTrialBindingImpl;
+import app.ui.binding.OfferActivityBindingImpl;
+import app.ui.binding.SelectModeDialogBindingImpl;
 import app.ui.binding.DialogSortBindingImpl;
 import app.ui.binding.ActivitySecondTrialBindingImpl;
 import app.ui.binding.ActivitySubscriptionBindingImpl;
 import app.ui.binding.ActivityTrialBindingImpl;
-import app.ui.binding.RateUsDialogImplBinding;
+import app.ui.binding.RateUsDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,9 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_TRIAL = 5;
 
-  public static final int LAYOUT_ABOUTDIALOG = 6;
+  public static final int LAYOUT_DIALOGINFOAPP = 6;
 
-  public static final int LAYOUT_BOOSTERITEM = 7;
+  public static final int LAYOUT_DIALOGOPTIONS = 7;
 
   public static final int LAYOUT_RATEUSDIALOG = 8;
 
@@ -60,8 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.activity_second_trial, LAYOUT_SECONDTRIAL);
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.activity_subscription, LAYOUT_SUBSCRIPTION);
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.activity_trial, LAYOUT_TRIAL);
-    sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_info_app, LAYOUT_ABOUTDIALOG);
-    sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_options, LAYOUT_BOOSTERITEM);
+    sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_info_app, LAYOUT_DIALOGINFOAPP);
+    sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_options, LAYOUT_DIALOGOPTIONS);
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_rate_us, LAYOUT_RATEUSDIALOG);
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_select_mode, LAYOUT_DIALOGSELECTMODE);
     sLayoutIds.put(com.smart.game.booster.phone.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
@@ -78,9 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int sdkInt) {
+  public String convertBrIdToString(int localId) {
     // Only id 0, mapped to "_all", is registered, so any other id yields null.
-    return ViewIdNames.ID_NAMES.get(sdkInt);
+    return ViewIdNames.ID_NAMES.get(localId);
   }
 
   @Override
@@ -99,13 +99,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this string exactly, as also registered in LayoutTagMap. For a
           // known layout, a mismatch throws rather than returning null.
           if ("layout/activity_first_trial_0".equals(tag)) {
-            return new FirstTrialImplBinding(component, view);
+            return new FirstTrialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_first_trial is invalid. Received: " + tag);
         }
         case  LAYOUT_OFFER: {
           if ("layout/activity_offer_0".equals(tag)) {
-            return new OfferActivityImplBinding(component, view);
+            return new OfferActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
         }
@@ -127,27 +127,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_trial is invalid. Received: " + tag);
         }
-        case  LAYOUT_ABOUTDIALOG: {
+        case  LAYOUT_DIALOGINFOAPP: {
           if ("layout/dialog_info_app_0".equals(tag)) {
-            return new AboutDialogBinding(component, view);
+            return new DialogInfoAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_info_app is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOOSTERITEM: {
+        case  LAYOUT_DIALOGOPTIONS: {
           if ("layout/dialog_options_0".equals(tag)) {
-            return new BoosterItemBinding(component, view);
+            return new DialogOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_options is invalid. Received: " + tag);
         }
         case  LAYOUT_RATEUSDIALOG: {
           if ("layout/dialog_rate_us_0".equals(tag)) {
-            return new RateUsDialogImplBinding(component, view);
+            return new RateUsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rate_us is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELECTMODE: {
           if ("layout/dialog_select_mode_0".equals(tag)) {
-            return new DialogSelectModeBindingImpl(component, view);
+            return new SelectModeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_mode is invalid. Received: " + tag);
         }

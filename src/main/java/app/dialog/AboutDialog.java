@@ -69,14 +69,14 @@ public class AboutDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // These texts are set here in code and replace whatever the layout declares.
-        binding.sizeText.setText("Sample Studio");
-        binding.packageText.setText("http://policy.example/PrivacyPolicy.php");
-        binding.versionText.setText("support@studio.example");
+        binding.authorText.setText("Sample Studio");
+        binding.privacyText.setText("http://policy.example/PrivacyPolicy.php");
+        binding.emailText.setText("support@studio.example");
 
-        binding.packageText.setOnClickListener(v -> onClick(v));
-        binding.sizeText.setOnClickListener(v -> onClick(v));
-        binding.versionText.setOnClickListener(v -> onClick(v));
-        binding.appNameText.setOnClickListener(v -> onClick(v));
+        binding.privacyText.setOnClickListener(v -> onClick(v));
+        binding.authorText.setOnClickListener(v -> onClick(v));
+        binding.emailText.setOnClickListener(v -> onClick(v));
+        binding.okButton.setOnClickListener(v -> onClick(v));
 
     }
 }

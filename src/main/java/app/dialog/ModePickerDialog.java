@@ -86,8 +86,8 @@ public class ModePickerDialog extends DialogFragment implements View.OnClickList
 
         // Modes are read from the repository each time the view is created, on the calling thread.
         ArrayList<ModeItem> listMode = new AppRepository(getContext()).getAllModes();
-        binding.buttonSecond.setOnClickListener(this);
-        binding.buttonFirst.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
+        binding.applyButton.setOnClickListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter gets the mode list and the icon id array side by side.

@@ -36,16 +36,16 @@ public class LinkDialogsTest {
     @Test
     public void aboutTextsOpenPrivacyDeveloperAndFeedback() {
         AboutDialog about = showAbout();
-        assertEquals(AppLinks.PRIVACY_POLICY_URL, about.binding.packageText.getText().toString());
-        Intent privacy = startedBy(about.binding.packageText);
+        assertEquals(AppLinks.PRIVACY_POLICY_URL, about.binding.privacyText.getText().toString());
+        Intent privacy = startedBy(about.binding.privacyText);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(AppLinks.PRIVACY_POLICY_URL, privacy.getDataString());
         // Each link closes the dialog.
         assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
 
-        assertEquals(AppLinks.DEVELOPER_URL, startedBy(showAbout().binding.sizeText).getDataString());
+        assertEquals(AppLinks.DEVELOPER_URL, startedBy(showAbout().binding.authorText).getDataString());
 
-        Intent feedback = startedBy(showAbout().binding.versionText);
+        Intent feedback = startedBy(showAbout().binding.emailText);
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
         assertEquals("mailto:" + AppLinks.FEEDBACK_EMAIL, feedback.getDataString());
     }

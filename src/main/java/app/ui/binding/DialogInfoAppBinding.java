@@ -20,7 +20,7 @@ import com.smart.game.booster.phone.R;
  */
 public abstract class DialogInfoAppBinding extends ViewDataBinding {
   @NonNull
-  public final TextView appNameText;
+  public final TextView okButton;
 
   @NonNull
   public final ImageView appIconView;
@@ -29,24 +29,24 @@ public abstract class DialogInfoAppBinding extends ViewDataBinding {
   public final LinearLayout infoContainer;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView authorText;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView emailText;
 
   @NonNull
-  public final TextView packageText;
+  public final TextView privacyText;
 
   public DialogInfoAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView appNameText, ImageView appIconView, LinearLayout infoContainer, TextView sizeText,
-      TextView versionText, TextView packageText) {
+      TextView okButton, ImageView appIconView, LinearLayout infoContainer, TextView authorText,
+      TextView emailText, TextView privacyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appNameText = appNameText;
+    this.okButton = okButton;
     this.appIconView = appIconView;
     this.infoContainer = infoContainer;
-    this.sizeText = sizeText;
-    this.versionText = versionText;
-    this.packageText = packageText;
+    this.authorText = authorText;
+    this.emailText = emailText;
+    this.privacyText = privacyText;
   }
 
   /**

@@ -21,37 +21,37 @@ public abstract class DialogOptionsBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ImageView imgOption1;
+    public final ImageView imgBooster;
     @NonNull
-    public final ImageView imgOption2;
+    public final ImageView imgDelete;
     @NonNull
-    public final ImageView imgOption3;
+    public final ImageView imgMode;
     @NonNull
-    public final RelativeLayout rlOption1;
+    public final RelativeLayout rlApplyMode;
     @NonNull
-    public final RelativeLayout rlOption2;
+    public final RelativeLayout rlBooster;
     @NonNull
-    public final RelativeLayout rlOption3;
+    public final RelativeLayout rlDelete;
 
     /**
      * localFieldCount is passed on to ViewDataBinding. The six views are stored without null
      * checks.
      */
     public DialogOptionsBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imgOption1
-        , ImageView imgOption2
-        , ImageView imgOption3
-        , RelativeLayout rlOption1
-        , RelativeLayout rlOption2
-        , RelativeLayout rlOption3
+        , ImageView imgBooster
+        , ImageView imgDelete
+        , ImageView imgMode
+        , RelativeLayout rlApplyMode
+        , RelativeLayout rlBooster
+        , RelativeLayout rlDelete
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imgOption1 = imgOption1;
-        this.imgOption2 = imgOption2;
-        this.imgOption3 = imgOption3;
-        this.rlOption1 = rlOption1;
-        this.rlOption2 = rlOption2;
-        this.rlOption3 = rlOption3;
+        this.imgBooster = imgBooster;
+        this.imgDelete = imgDelete;
+        this.imgMode = imgMode;
+        this.rlApplyMode = rlApplyMode;
+        this.rlBooster = rlBooster;
+        this.rlDelete = rlDelete;
     }
 
 

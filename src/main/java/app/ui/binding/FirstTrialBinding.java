@@ -51,7 +51,7 @@ public abstract class FirstTrialBinding extends ViewDataBinding {
 
   /**
    * The arguments are matched by position, and their order differs from the field order.
-   * FirstTrialImplBinding passes views in exactly this order. Reordering here alone would swap
+   * FirstTrialBindingImpl passes views in exactly this order. Reordering here alone would swap
    * views of the same type without error: trialArea and progressBarFrame are both FrameLayout, and
    * getProButton and trialButton are both Button.
    */

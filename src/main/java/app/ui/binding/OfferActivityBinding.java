@@ -44,7 +44,7 @@ public abstract class OfferActivityBinding extends ViewDataBinding {
   public final TextView pricePerWeekText;
 
   /**
-   * The arguments are matched by position. OfferActivityImplBinding passes the views in this
+   * The arguments are matched by position. OfferActivityBindingImpl passes the views in this
    * order. The three TextViews share a type, so reordering them here alone goes unnoticed.
    */
   public OfferActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,

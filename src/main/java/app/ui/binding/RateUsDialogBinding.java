@@ -31,7 +31,7 @@ public abstract class RateUsDialogBinding extends ViewDataBinding {
   public final RatingBar ratingBar;
 
   /**
-   * The arguments are matched by position. RateUsDialogImplBinding passes imageCancel,
+   * The arguments are matched by position. RateUsDialogBindingImpl passes imageCancel,
    * layoutLater, layoutRate, ratingBar in this order. Swapping the two LinearLayouts here would
    * not be caught by any cast.
    */

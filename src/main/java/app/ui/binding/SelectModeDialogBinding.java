@@ -20,10 +20,10 @@ import com.smart.game.booster.phone.R;
  */
 public abstract class SelectModeDialogBinding extends ViewDataBinding {
   @NonNull
-  public final Button buttonFirst;
+  public final Button applyButton;
 
   @NonNull
-  public final Button buttonSecond;
+  public final Button cancelButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,15 +33,15 @@ public abstract class SelectModeDialogBinding extends ViewDataBinding {
 
   /**
    * The arguments are matched by position, and their order differs from the field order.
-   * buttonFirst and buttonSecond share a type, so swapping them compiles and goes unnoticed.
+   * applyButton and cancelButton share a type, so swapping them compiles and goes unnoticed.
    */
   public SelectModeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView textTitle, Button buttonFirst, Button buttonSecond) {
+      RecyclerView recyclerView, TextView textTitle, Button applyButton, Button cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.textTitle = textTitle;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
+    this.applyButton = applyButton;
+    this.cancelButton = cancelButton;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.smart.game.booster.phone.R;
  * Binding for the select-mode dialog. It declares no variables, so its only state is the dirty
  * flag marking a pending rebind.
  */
-public class DialogSelectModeBindingImpl extends SelectModeDialogBinding  {
+public class SelectModeDialogBindingImpl extends SelectModeDialogBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class DialogSelectModeBindingImpl extends SelectModeDialogBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public DialogSelectModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectModeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root plus the four ids above. Adding an id to sViewsWithIds means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DialogSelectModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectModeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in superclass parameter order, not slot order: the RecyclerView from slot 2
         // comes before the TextView from slot 1.
         super(bindingComponent, root, 0

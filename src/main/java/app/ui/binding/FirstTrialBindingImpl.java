@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,49 +17,49 @@ import com.smart.game.booster.phone.R;
 import io.github.armcha.autolink.AutoLinkTextView;
 
 /**
- * Maps the seven id'd views of activity_offer into OfferActivityBinding, and keeps the FrameLayout
- * root in trialArea.
+ * Maps the eight id'd views of activity_first_trial into FirstTrialBinding. The root itself serves
+ * as trialArea.
  */
-public class OfferActivityImplBinding  extends OfferActivityBinding  {
+public class FirstTrialBindingImpl  extends FirstTrialBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, so these ids fill slots 1 to 7.
+        // Slot 0 is the root, so these ids fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.closeArea, 1);
         sViewsWithIds.put(R.id.tvOldPrice, 2);
         sViewsWithIds.put(R.id.tvPrice, 3);
         sViewsWithIds.put(R.id.tvPricePerWeek, 4);
         sViewsWithIds.put(R.id.getProButton, 5);
-        sViewsWithIds.put(R.id.tvAutomaticPay, 6);
-        sViewsWithIds.put(R.id.flProgressBar, 7);
+        sViewsWithIds.put(R.id.trialButton, 6);
+        sViewsWithIds.put(R.id.tvAutomaticPay, 7);
+        sViewsWithIds.put(R.id.flProgressBar, 8);
     }
-    // views
-    @NonNull
-    public final FrameLayout trialArea;
 
-    public OfferActivityImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 8 is the root plus the seven ids.
+    public FirstTrialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 9 is the root plus the eight ids. It must match the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding
-                .mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public OfferActivityImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are chosen by number, not order: for example getProButton is 5 and flProgressBar
-        // is 7, following the parameter order of the parent.
+    public FirstTrialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is passed as trialArea, so the layout root must be a FrameLayout or the cast
+        // fails. The other slots follow sViewsWithIds, for example tvAutomaticPay at 7 and
+        // flProgressBar at 8.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
-                , (FrameLayout) bindings[7]
-                , (AppCompatButton) bindings[5]
-                , (AutoLinkTextView) bindings[6]
+                , (FrameLayout) bindings[8]
+                , (Button) bindings[5]
+                , (FrameLayout) bindings[0]
+                , (Button) bindings[6]
+                , (AutoLinkTextView) bindings[7]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        // The root must be a FrameLayout, or this cast fails.
-        this.trialArea = (FrameLayout) bindings[0];
+        // Clears the root's tag once the root is held as trialArea.
         this.trialArea.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,8 +68,8 @@ public class OfferActivityImplBinding  extends OfferActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Runs after the all-bits initializer, so exactly one bit stays pending until
-            // executeBindings.
+            // The field initializer has already run, so this leaves a single dirty bit.
+            // hasPendingBindings then reports true until executeBindings.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -88,7 +88,7 @@ public class OfferActivityImplBinding  extends OfferActivityBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // There are no expressions, so binding only clears the flag.
+            // Nothing is bound from expressions, so this only resets the flag.
             mDirtyFlags = 0;
         }
     }

@@ -15,7 +15,7 @@ import com.smart.game.booster.phone.R;
  * Data-binding form of the about dialog. It has no variables, so a rebind only clears the dirty
  * flags.
  */
-public class AboutDialogBinding extends DialogInfoAppBinding {
+public class DialogInfoAppBindingImpl extends DialogInfoAppBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class AboutDialogBinding extends DialogInfoAppBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public AboutDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogInfoAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root plus the six ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class AboutDialogBinding extends DialogInfoAppBinding {
         return false;
     }
 
-    public AboutDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogInfoAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.ImageView) bindings[2]

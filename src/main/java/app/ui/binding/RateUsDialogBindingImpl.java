@@ -16,7 +16,7 @@ import com.smart.game.booster.phone.R;
 /**
  * Maps the four id'd views of dialog_rate_us and keeps the LinearLayout root in rootLayout.
  */
-public class RateUsDialogImplBinding  extends RateUsDialogBinding  {
+public class RateUsDialogBindingImpl  extends RateUsDialogBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class RateUsDialogImplBinding  extends RateUsDialogBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RateUsDialogImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RateUsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus the four ids.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public RateUsDialogImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RateUsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are chosen by number: ivCancel is 1, llLater is 3, llRate is 4 and ratingBar is 2,
         // following the parameter order of the parent.
         super(bindingComponent, root, 0

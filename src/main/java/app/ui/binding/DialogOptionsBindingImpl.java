@@ -17,7 +17,7 @@ import com.smart.game.booster.phone.R;
  * Fills the fields of DialogOptionsBinding from six id'd views and keeps the root in its own
  * field. It has no variables or expressions.
  */
-public class BoosterItemBinding  extends DialogOptionsBinding  {
+public class DialogOptionsBindingImpl  extends DialogOptionsBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class BoosterItemBinding  extends DialogOptionsBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public BoosterItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root plus the six ids above. It must grow whenever an id is added.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public BoosterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are chosen by number, not by order: 2, 6, 4 go to the ImageViews and 3, 1, 5 to
         // the RelativeLayouts, following the parameter order of the parent constructor.
         super(bindingComponent, root, 0
