@@ -6,7 +6,7 @@ public class ToggleManager {
 
     public boolean enabled;
 
-    public OnFlagChangedListener store;
+    public OnFlagChangedListener listener;
 
     public static ToggleManager instance;
 
@@ -17,23 +17,23 @@ public class ToggleManager {
         return instance;
     }
     /**
-     * Callers must already have checked that store is not null.
+     * Callers must already have checked that listener is not null.
      */
-    private void notifyStore(){
-        store.onFlagChanged(enabled);
+    private void notifyListener(){
+        listener.onFlagChanged(enabled);
     }
 
     /**
-     * Until a store is set, the flag is neither changed nor reported.
+     * Until a listener is set, the flag is neither changed nor reported.
      */
     public void setEnabled(boolean enabled){
-        if(store != null){
+        if(listener != null){
             this.enabled = enabled;
-            notifyStore();
+            notifyListener();
         }
     }
 
-    public void setStore(OnFlagChangedListener store){
-        this.store = store;
+    public void setListener(OnFlagChangedListener listener){
+        this.listener = listener;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.device.callback.OnNameReceivedListener;
+import app.device.callback.Sortable;
 import app.model.AppInfo;
 import app.model.Formatter2;
 
@@ -18,10 +18,10 @@ import com.smart.game.booster.phone.R;
 import java.util.List;
 
 /**
- * Lists apps with checkboxes. As the name listener, it receives the sort key that picks each row's
+ * Lists apps with checkboxes. As a Sortable, it receives the sort key that picks each row's
  * secondary text.
  */
-public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> implements OnNameReceivedListener {
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> implements Sortable {
     public List<AppInfo> apps;
     public String sortKey = "name"; // mặc định sắp xếp theo tên
 
@@ -31,9 +31,9 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
 
 
     @Override
-    public void onNameReceived(String name) {
+    public void sortBy(String sortKey) {
         // No refresh happens here. Rows show the new key's text only when they are next bound.
-        this.sortKey = name;
+        this.sortKey = sortKey;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         return null;
     }
 
-    public OnNameReceivedListener asSortable() {
+    public Sortable asSortable() {
         return this;
     }
 

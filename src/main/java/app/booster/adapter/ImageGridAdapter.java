@@ -11,25 +11,25 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.device.callback.OnCountChangedListener;
-import app.device.callback.OnLevelChangedListener;
+import app.device.callback.OnIconSelectedListener;
+import app.device.callback.PositionSelectable;
 
 import com.bumptech.glide.Glide;
 import com.smart.game.booster.phone.R;
 
 /**
  * Grid of image resources in which at most one item is highlighted. It also accepts position
- * updates through OnCountChangedListener.
+ * updates through PositionSelectable.
  */
-public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.ImageViewHolder> implements OnCountChangedListener {
+public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.ImageViewHolder> implements PositionSelectable {
 
     public int[] imageIds;
     public Activity activity;
     public int selectedPosition = 0;
-    public OnLevelChangedListener listener;
+    public OnIconSelectedListener listener;
 
     @Override
-    public void onCountChanged(int position) {
+    public void selectPosition(int position) {
         // Only stores the position and does not redraw anything, so the highlight changes when
         // items are next bound.
         this.selectedPosition = position;
@@ -45,14 +45,14 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         return imageIds.length;
     }
 
-    public void setListener(OnLevelChangedListener listener) {
+    public void setListener(OnIconSelectedListener listener) {
         this.listener = listener;
     }
 
     /**
-     * Hands out this adapter under its OnCountChangedListener type.
+     * Hands out this adapter under its PositionSelectable type.
      */
-    public OnCountChangedListener asPositionSelectable() {
+    public PositionSelectable asPositionSelectable() {
         return this;
     }
 
@@ -91,7 +91,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
                 }
                 // The listener must be set before any click. It receives the bound position even
                 // when the item was just deselected.
-                listener.onLevelChanged(position);
+                listener.onIconSelected(position);
             }
         });
         // The background follows selectedPosition rather than the tag, so a recycled view shows

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booster.adapter.ImageGridAdapter;
-import app.device.callback.OnCountChangedListener;
-import app.device.callback.OnLevelChangedListener;
+import app.device.callback.OnIconSelectedListener;
 import app.device.callback.OnTextChangedListener;
+import app.device.callback.PositionSelectable;
 import com.game.booster.application.ads.ActivityHelper;
 import app.model.IconIds;
 import app.model.ModeItem;
@@ -31,7 +31,7 @@ import com.smart.game.booster.phone.R;
  * "brighy", "mobidata" and so on) must match the caller's exactly.
  */
 public class AddAndUpdateModeActivity extends AppCompatActivity
-        implements View.OnClickListener, OnTextChangedListener, CompoundButton.OnCheckedChangeListener, OnLevelChangedListener {
+        implements View.OnClickListener, OnTextChangedListener, CompoundButton.OnCheckedChangeListener, OnIconSelectedListener {
 
     public TextView brightnessText, soundText;
     public EditText nameEdit;
@@ -40,7 +40,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
     public SwitchCompat mobileDataSwitch, bluetoothSwitch, rotationSwitch, autoBackupSwitch;
     public String soundState = "";
     public RecyclerView imageRecycler;
-    public OnCountChangedListener brightnessPresenter;
+    public PositionSelectable iconSelector;
 
     public String sendView, title, mobileData, bluetooth, brightness, rotation, autoBackup, sound, modeName;
     public int position;
@@ -54,7 +54,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_mode);
         // Order matters: init finds the views and registers listeners, and setupRecycler creates
-        // brightnessPresenter. readExtras needs both, so it must run last.
+        // iconSelector. readExtras needs both, so it must run last.
         init();
         setupRecycler();
         readExtras();
@@ -87,7 +87,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
 
             nameEdit.setText(modeName);
             // Selects the icon at the saved position in the image list.
-            brightnessPresenter.onCountChanged(position);
+            iconSelector.selectPosition(position);
             // Only the exact value "mobidata_on" checks the switch. Because the listener is
             // already registered, a state change here also passes through onCheckedChanged, which
             // writes the same value back.
@@ -119,7 +119,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
             soundState = sound;
             soundText.setText(sound);
         } else {
-            brightnessPresenter.onCountChanged(position);
+            iconSelector.selectPosition(position);
             if (mobileData.equals("mobidata_on")) {
                 mobileDataSwitch.setChecked(true);
             } else {
@@ -150,15 +150,15 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
     }
 
     /**
-     * Horizontal icon list. brightnessPresenter is the adapter's position selector, and selections
-     * come back through onLevelChanged.
+     * Horizontal icon list. iconSelector is the adapter's position selector, and selections
+     * come back through onIconSelected.
      */
     private void setupRecycler() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         ImageGridAdapter gridAdapter = new ImageGridAdapter(this, IconIds.iconIds);
         gridAdapter.setListener(this);
-        brightnessPresenter = gridAdapter.asPositionSelectable();
+        iconSelector = gridAdapter.asPositionSelectable();
         imageRecycler.setLayoutManager(linearLayoutManager);
         imageRecycler.setAdapter(gridAdapter);
         imageRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -321,8 +321,8 @@ public class AddAndUpdateModeActivity extends AppCompatActivity
     }
 
     @Override
-    public void onLevelChanged(int level) {
+    public void onIconSelected(int position) {
         // The selected icon index becomes the position that saveMode returns.
-        position = level;
+        this.position = position;
     }
 }

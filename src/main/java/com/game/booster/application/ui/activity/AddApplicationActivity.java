@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booster.adapter.AppListAdapter;
-import app.device.callback.OnNameReceivedListener;
+import app.device.callback.Sortable;
 import app.model.AppInfo;
 import app.model.AppSorter;
 import app.model.Formatter2;
@@ -46,7 +46,7 @@ public class AddApplicationActivity extends AppCompatActivity
     public RadioGroup sortGroup;
     public RadioButton nameRadio, timeRadio;
     public AppListAdapter adapter;
-    public OnNameReceivedListener appPresenter;
+    public Sortable sortable;
     public List<AppInfo> apps = new ArrayList<>();
     public List<AppInfo> userApps = new ArrayList<>();
     public RecyclerView appList;
@@ -193,7 +193,7 @@ public class AddApplicationActivity extends AppCompatActivity
                 } catch (Throwable ignore) {
                 }
 
-                appPresenter.onNameReceived(sortType);
+                sortable.sortBy(sortType);
                 updateSortLabel(sortType);
                 // Persisted so restoreSortLabel applies the same sort next time.
                 PrefsHelper.putString(AddApplicationActivity.this, "load_text_sort", sortType);
@@ -258,7 +258,7 @@ public class AddApplicationActivity extends AppCompatActivity
 
     private void initAdapter() {
         adapter = new AppListAdapter(apps);
-        appPresenter = adapter.asSortable();
+        sortable = adapter.asSortable();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         appList.setLayoutManager(linearLayoutManager);
@@ -266,7 +266,7 @@ public class AddApplicationActivity extends AppCompatActivity
         AppSorter.sortApps(sortType, apps);
         updateSortLabel(sortType);
         appList.setAdapter(adapter);
-        appPresenter.onNameReceived(sortType);
+        sortable.sortBy(sortType);
     }
 
     private void restoreSortLabel() {

@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         deleteButton.setOnClickListener(this);
         addButtonFrame.setOnClickListener(this);
 
-        ToggleManager.getInstance().setStore(this);
+        ToggleManager.getInstance().setListener(this);
     }
 
     private void setupAds() {
