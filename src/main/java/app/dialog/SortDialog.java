@@ -68,7 +68,7 @@ public class SortDialog extends DialogFragment {
 
         prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to SORT_NAME; any other stored value checks the install-time button.
-        sortKey = PrefsHelper.getString2(requireContext(), PREF_SORT, SORT_NAME);
+        sortKey = PrefsHelper.getString(requireContext(), PREF_SORT, SORT_NAME);
 
         if (sortKey.equals(SORT_NAME)) {
             binding.rdName.setChecked(true);

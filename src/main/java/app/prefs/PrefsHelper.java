@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 public class PrefsHelper {
 
-    public static String getString2(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         SharedPreferences prefs = getPrefs(context);
         return prefs.getString(key, defValue);
     }
@@ -16,7 +16,7 @@ public class PrefsHelper {
      * Any read failure, such as a stored value of another type, returns true whatever defaultValue
      * was.
      */
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         try {
             SharedPreferences sharedPreferences = getPrefs(context);
             return sharedPreferences.getBoolean(key, defaultValue);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.device.callback.Sortable;
 import app.model.AppInfo;
-import app.model.Formatter2;
+import app.model.Formats;
 
 import com.smart.game.booster.phone.R;
 
@@ -72,7 +72,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
             holder.sortText.setText(app.getSize());
         } else if (sortKey.equals("install")) {
             // The install date string must parse as a decimal long.
-            holder.sortText.setText(Formatter2.formatDate(Long.parseLong(app.getInstallDate())));
+            holder.sortText.setText(Formats.formatDate(Long.parseLong(app.getInstallDate())));
         } else
             holder.sortText.setText(app.getSize());
 

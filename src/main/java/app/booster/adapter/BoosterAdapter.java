@@ -295,7 +295,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
     }
 
     private void removeSelectedApp() {
-        selectedApps = PrefsHelper.getString2(context, "app_selected", "");
+        selectedApps = PrefsHelper.getString(context, "app_selected", "");
         // Each entry in "app_selected" is a package name followed by ';'. Only whole entries with
         // exactly this name are removed.
         selectedApps = selectedApps.replaceAll("(?<=^|;)" + Pattern.quote(appList.get(position).getPackageName()) + ";", "");

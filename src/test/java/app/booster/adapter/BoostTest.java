@@ -196,6 +196,6 @@ public class BoostTest {
 
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerApp)).getAdapter().getItemCount());
         assertEquals(0, new AppItemStore(app).getAll().size());
-        assertEquals("", PrefsHelper.getString2(app, "app_selected", null));
+        assertEquals("", PrefsHelper.getString(app, "app_selected", null));
     }
 }

@@ -15,7 +15,7 @@ public class App extends Application {
     public static Context appContext;
     public static PrefsStore prefs;
     public static Handler mainHandler;
-    public AppRepository startup;
+    public AppRepository modeStore;
 
     public static Context getAppContext() {
         return appContext;
@@ -60,8 +60,8 @@ public class App extends Application {
             StrictMode.setVmPolicy(builder.build());
         }
 
-        startup = new AppRepository(this);
-        startup.initialize();
+        modeStore = new AppRepository(this);
+        modeStore.initialize();
         appContext = getApplicationContext();
         mainHandler = new Handler();
         initAds();

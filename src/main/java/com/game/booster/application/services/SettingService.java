@@ -46,7 +46,7 @@ public class SettingService extends Service {
         // restart fires at once.
         alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 500L, pendingIntent);
 
-        notificationEnabled = PrefsHelper.getBoolean2(appContext, "notification", false);
+        notificationEnabled = PrefsHelper.getBoolean(appContext, "notification", false);
 
         // The "notification" preference defaults to false, so nothing is posted until it has been
         // stored as true.

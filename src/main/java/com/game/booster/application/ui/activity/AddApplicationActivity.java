@@ -25,7 +25,7 @@ import app.booster.adapter.AppListAdapter;
 import app.device.callback.Sortable;
 import app.model.AppInfo;
 import app.model.AppSorter;
-import app.model.Formatter2;
+import app.model.Formats;
 import app.prefs.PrefsHelper;
 import app.dialog.SortDialog;
 
@@ -106,7 +106,7 @@ public class AddApplicationActivity extends AppCompatActivity
         public Object doInBackground(Object[] objects) {
             apps = queryUserApps(AddApplicationActivity.this);
 
-            savedSelection = PrefsHelper.getString2(getApplication(), "app_selected", "");
+            savedSelection = PrefsHelper.getString(getApplication(), "app_selected", "");
             // An empty preference splits to [""], and a trailing ';' adds no entry: "a;b;" gives
             // ["a", "b"].
             String[] allow = savedSelection.split(";");
@@ -141,7 +141,7 @@ public class AddApplicationActivity extends AppCompatActivity
         selectedCount = 0;
         // Starts from the stored value, so earlier picks are kept. With "a;" stored and b picked,
         // the result is "a;b;".
-        selectedApps = PrefsHelper.getString2(getApplication(), "app_selected", "");
+        selectedApps = PrefsHelper.getString(getApplication(), "app_selected", "");
 
         for (int i = 0; i < apps.size(); i++) {
             if (apps.get(i).isSelected()) {
@@ -229,7 +229,7 @@ public class AddApplicationActivity extends AppCompatActivity
 
                     File sourceFile = new File(packageInfo.applicationInfo.publicSourceDir);
                     long fileSize = sourceFile.length();
-                    String memory = Formatter2.formatSizeMb(fileSize);
+                    String memory = Formats.formatSizeMb(fileSize);
                     app.setSize(memory);
 
                     // Install time is stored as epoch milliseconds in text form.
@@ -270,7 +270,7 @@ public class AddApplicationActivity extends AppCompatActivity
     }
 
     private void restoreSortLabel() {
-        sortType = PrefsHelper.getString2(this, "load_text_sort", "name");
+        sortType = PrefsHelper.getString(this, "load_text_sort", "name");
 
         if (sortType.equals("name")) {
             sortLabel.setText(getResources().getString(R.string.title_name));

@@ -48,7 +48,7 @@ import com.game.booster.application.billing.ProUtils;
 import com.game.booster.application.billing.SubscriptionManager;
 import app.model.AppInfo;
 import app.model.AppSorter;
-import app.model.Formatter2;
+import app.model.Formats;
 import app.model.IconIds;
 import app.model.ModeItem;
 import app.model.ToggleManager;
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * package name or label are skipped.
      */
     private void loadInstalledApps() {
-        selectedPackages = PrefsHelper.getString2(this, "app_selected", "");
+        selectedPackages = PrefsHelper.getString(this, "app_selected", "");
 
         PackageManager pm = getPackageManager();
 
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appInfo.setName(appName);
                 appInfo.setEnabled(true);
                 File f = new File(info.activityInfo.applicationInfo.publicSourceDir);
-                appInfo.setSize(Formatter2.formatSizeMb(f.length()));
+                appInfo.setSize(Formats.formatSizeMb(f.length()));
 
                 try {
                     PackageInfo pi = pm.getPackageInfo(target, 0);
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void loadAppList() {
-        sortMode = PrefsHelper.getString2(this, "load_text_sort", "name");
+        sortMode = PrefsHelper.getString(this, "load_text_sort", "name");
         loadInstalledApps();
 
         AppSorter.sortApps(sortMode, appItems);
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * the list from the store. Each pass starts from the saved selection and empty names.
      */
     private void deleteSelectedApps() {
-        selectedPackages = PrefsHelper.getString2(this, "app_selected", "");
+        selectedPackages = PrefsHelper.getString(this, "app_selected", "");
         selectedPackageNames = "";
         toggledPackages.clear();
         currentIndex = 0;
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         modeStore = new AppRepository(this);
         prefs = getSharedPreferences("share_per", MODE_PRIVATE);
 
-        sortMode = PrefsHelper.getString2(this, "load_text_sort", "name");
+        sortMode = PrefsHelper.getString(this, "load_text_sort", "name");
 
         int modesCount = modeStore.getModeCount();
 
@@ -859,7 +859,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else {
             // The broadcast is sent only when the "notification" preference is on, and only when
             // back actually leaves the screen rather than closing the drawer.
-            notificationEnabled = PrefsHelper.getBoolean2(this, "notification", false);
+            notificationEnabled = PrefsHelper.getBoolean(this, "notification", false);
             if(notificationEnabled){
                 Intent intent = new Intent(this, NotificationReceiver.class);
                 sendBroadcast(intent); //sends a broadcast when user exits the app

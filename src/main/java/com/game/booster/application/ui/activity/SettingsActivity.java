@@ -25,7 +25,7 @@ public class SettingsActivity extends AppCompatActivity {
         binding = ActivitySettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.cbNotification.setChecked(PrefsHelper.getBoolean2(this, "notification", false));
+        binding.cbNotification.setChecked(PrefsHelper.getBoolean(this, "notification", false));
         binding.cbNotification.setOnCheckedChangeListener((button, checked) ->
                 PrefsHelper.putBoolean(this, "notification", checked));
         binding.cbPersonalizedAd.setChecked(App.getPrefs().isPersonalAd());

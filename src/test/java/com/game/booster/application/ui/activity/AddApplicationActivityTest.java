@@ -68,7 +68,7 @@ public class AddApplicationActivityTest {
         add.findViewById(R.id.rlSave).performClick();
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        assertEquals("com.alpha.game;com.zeta.game;", PrefsHelper.getString2(context, "app_selected", null));
+        assertEquals("com.alpha.game;com.zeta.game;", PrefsHelper.getString(context, "app_selected", null));
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         assertEquals("Alpha;Zeta;", shownNames(main));

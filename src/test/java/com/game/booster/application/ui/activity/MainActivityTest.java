@@ -188,7 +188,7 @@ public class MainActivityTest {
         deleteAllBut(activity, "Mid");
         assertEquals("Mid;", shownNames(activity));
         assertEquals(1, new AppItemStore(context).getAll().size());
-        assertEquals("com.mid.game;", PrefsHelper.getString2(context, "app_selected", null));
+        assertEquals("com.mid.game;", PrefsHelper.getString(context, "app_selected", null));
         assertEquals(View.GONE, activity.findViewById(R.id.llApplyView).getVisibility());
 
         // Alpha is added back and given the second default mode; then only Mid is deleted.
@@ -206,11 +206,11 @@ public class MainActivityTest {
 
         sortBy(activity, R.id.rdTimeInstallation);
         assertEquals("Zeta;Alpha;", shownNames(activity));
-        assertEquals("install", PrefsHelper.getString2(context, "load_text_sort", null));
+        assertEquals("install", PrefsHelper.getString(context, "load_text_sort", null));
 
         sortBy(activity, R.id.rdName);
         assertEquals("Alpha;Zeta;", shownNames(activity));
-        assertEquals("name", PrefsHelper.getString2(context, "load_text_sort", null));
+        assertEquals("name", PrefsHelper.getString(context, "load_text_sort", null));
     }
 
     @Test

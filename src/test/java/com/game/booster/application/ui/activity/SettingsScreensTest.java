@@ -58,7 +58,7 @@ public class SettingsScreensTest {
 
         notification.performClick();
         personalAd.performClick();
-        assertTrue(PrefsHelper.getBoolean2(settings, "notification", false));
+        assertTrue(PrefsHelper.getBoolean(settings, "notification", false));
         App.setPrefs(null);
         assertFalse(App.getPrefs().isPersonalAd());
 

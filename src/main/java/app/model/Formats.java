@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class Formatter2 {
+public class Formats {
 
     public static String formatDate(long timestamp) {
         Date date = new Date(timestamp);
