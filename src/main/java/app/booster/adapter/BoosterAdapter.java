@@ -69,7 +69,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
     private Context context;
     private List<AppInfo> appList;
     private AudioManager audioManager;
-    private RelativeLayout itemLayout, rl_delete, rl_applyMode;
+    private RelativeLayout itemLayout, deleteLayout, applyModeLayout;
     private Dialog optionsDialog,pressDialog,boosterDialog,extraDialog;
     private RoundRectCornerImageView imgIconAppPress,imgIconAppBooster;
     /**
@@ -88,7 +88,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
     private ItemListener listener;
     public int killedCount = 0;
     private WifiManager wifiManager;
-    private ImageView imv_Rocker;
+    private ImageView rocketImage;
 
     /**
      * Both lists are kept by reference, not copied. updateApps and row removal change the caller's
@@ -376,12 +376,12 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         optionsDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         optionsDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        boosterLayout = (RelativeLayout) optionsDialog.findViewById(R.id.rlBooster);
-        rl_applyMode = (RelativeLayout) optionsDialog.findViewById(R.id.rlApplyMode);
-        rl_delete = (RelativeLayout) optionsDialog.findViewById(R.id.rlDelete);
+        boosterLayout = optionsDialog.findViewById(R.id.rlBooster);
+        applyModeLayout = optionsDialog.findViewById(R.id.rlApplyMode);
+        deleteLayout = optionsDialog.findViewById(R.id.rlDelete);
         boosterLayout.setOnClickListener(this);
-        rl_applyMode.setOnClickListener(this);
-        rl_delete.setOnClickListener(this);
+        applyModeLayout.setOnClickListener(this);
+        deleteLayout.setOnClickListener(this);
         optionsDialog.show();
     }
 
@@ -448,7 +448,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
         txtNameBooster = boosterDialog.findViewById(R.id.txtNameBooster);
         txtSizeBooster = boosterDialog.findViewById(R.id.txtSizeBooster);
         txtPercentBoosting = boosterDialog.findViewById(R.id.txtPercentBoosting);
-        imv_Rocker = boosterDialog.findViewById(R.id.imv_Rocker);
+        rocketImage = boosterDialog.findViewById(R.id.imv_Rocker);
         imgIconAppBooster = boosterDialog.findViewById(R.id.imgIconAppBooster);
         boostingText = boosterDialog.findViewById(R.id.txtBoosting);
         txtNameBooster.setText(appList.get(position).getName());
@@ -478,13 +478,11 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
                     requestWriteSettings(context);
                     boosterDialog.dismiss();
                 }else{
-                    BoostTask boostTask = new BoostTask();
-                    boostTask.execute("", null, null);
+                    new BoostTask().execute("", null, null);
                 }
             }
         }else{
-            BoostTask boostTask = new BoostTask();
-            boostTask.execute("", null, null);
+            new BoostTask().execute("", null, null);
         }
     }
 
@@ -570,7 +568,6 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
                     if(!info.packageName.equals("mypackage")) {
                         mActivityManager.killBackgroundProcesses(info.packageName);
                         killedCount ++;
-                        String text = killedCount + "";
                         // Only the first value is read in onProgressUpdate; the 100 is passed
                         // along but not used.
                         publishProgress(killedCount, 100);
@@ -588,7 +585,7 @@ public class BoosterAdapter extends RecyclerView.Adapter<BoosterAdapter.AppViewH
             // unchanged.
             if (values[0] <= 100) {
                 txtPercentBoosting.setText(values[0] + " %");
-                imv_Rocker.setPadding(0,0,0,values[0]*10);
+                rocketImage.setPadding(0,0,0,values[0]*10);
 
             }
 

@@ -46,7 +46,7 @@ public class DisplayInfo {
     public double screenSizeInches;
     public double diagonalMm;
 
-    public int screenSizeBits;
+    public int screenLongBits;
 
     public Display display;
 
@@ -69,9 +69,9 @@ public class DisplayInfo {
         try {
             // getSize is looked up by reflection. Any failure falls back to the deprecated
             // getWidth and getHeight.
-            Method mGetRawW = display.getClass().getMethod("getSize", new Class[] {Point.class});
+            Method getSizeMethod = display.getClass().getMethod("getSize", new Class[] {Point.class});
             Point point = new Point();
-            mGetRawW.invoke(display, point);
+            getSizeMethod.invoke(display, point);
             screenWidthPx = point.x;
             screenHeightPx = point.y;
         } catch (Exception e) {
@@ -108,19 +108,19 @@ public class DisplayInfo {
         scaledDensity = metrics.scaledDensity;
 
         // Screen size
-        double defaultXDpiOne = (double) (xdpi < 1 ? densityDpi : xdpi);
-        double defaultYDpiOne = (double) (ydpi < 1 ? metrics.densityDpi : ydpi);
+        double effectiveXdpi = xdpi < 1 ? densityDpi : xdpi;
+        double effectiveYdpi = ydpi < 1 ? metrics.densityDpi : ydpi;
         // Uses the real pixel counts above. For example, 1080×2400 at 400 dpi gives 2.7 × 6.0 in
         // and a diagonal of 6.58 in, stored as 6.6 in and 167 mm.
-        widthInches = (double) widthPixels / defaultXDpiOne;
-        heightInches = (double) heightPixels / defaultYDpiOne;
+        widthInches = widthPixels / effectiveXdpi;
+        heightInches = heightPixels / effectiveYdpi;
         double width = Math.pow(widthInches, 2.0);
         double height = Math.pow(heightInches, 2.0);
         double diagonal = Math.sqrt(width + height);
-        screenSizeInches = (double) Math.floor((diagonal * 10.0) + 0.5) / 10.0;
-        diagonalMm = (double) Math.floor((diagonal * 25.4) + 0.5);
+        screenSizeInches = Math.floor((diagonal * 10.0) + 0.5) / 10.0;
+        diagonalMm = Math.floor((diagonal * 25.4) + 0.5);
 
-        screenSizeBits = configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_MASK;
+        screenLongBits = configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_MASK;
 
         orientation = configuration.orientation;
         touchscreen = configuration.touchscreen;
@@ -139,8 +139,8 @@ public class DisplayInfo {
      */
     private void resolveRotation(Context context) {
         try {
-            Method mGetRotation = display.getClass().getMethod("getRotation");
-            rotation = (Integer) mGetRotation.invoke(display);
+            Method getRotationMethod = display.getClass().getMethod("getRotation");
+            rotation = (Integer) getRotationMethod.invoke(display);
             // Any other value leaves orientationName unchanged.
             switch (rotation) {
                 case Surface.ROTATION_90:
@@ -167,8 +167,8 @@ public class DisplayInfo {
      * Maps a Configuration orientation constant to its label. Unknown values give the undefined
      * string.
      */
-    private String orientationLabel(Context context, int o) {
-        switch (o) {
+    private String orientationLabel(Context context, int configOrientation) {
+        switch (configOrientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 return context.getString(R.string.orientation_landscape);
             case Configuration.ORIENTATION_PORTRAIT:

@@ -60,8 +60,7 @@ public class DInfoActivity extends AppCompatActivity {
         });
 
         if (!ProUtils.isPro()) {
-            int randomValue = new Random().nextInt(5);
-            if (randomValue == 0) {
+            if (new Random().nextInt(5) == 0) {
                 ActivityHelper.hideBanner(bannerContainer);
             } else {
                 AdView adView = findViewById(R.id.adView);
@@ -119,8 +118,7 @@ public class DInfoActivity extends AppCompatActivity {
     }
 
     private void showStorage() {
-        long totalStorage = StorageInfo.getTotalStorageBytes();
-        storageText.setText(this.getString(R.string.heart_txt_storage) + " " + Formatter.formatFileSize(this, totalStorage));
+        storageText.setText(this.getString(R.string.heart_txt_storage) + " " + Formatter.formatFileSize(this, StorageInfo.getTotalStorageBytes()));
     }
 
 

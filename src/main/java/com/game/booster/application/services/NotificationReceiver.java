@@ -38,7 +38,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         Notification.Builder builder = new Notification.Builder(context);
 
         // The channel has to be set before build() to apply to the notification
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(CHANNEL_ID);
         }
 
@@ -52,7 +52,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 .build();
 
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID,"Notification", NotificationManager.IMPORTANCE_DEFAULT);
             // Creating a channel whose ID already exists does not add a second one, so repeating

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -96,7 +95,7 @@ public class AddApplicationActivity extends AppCompatActivity
             loadingDialog.setCancelable(false);
 
             //loadingSpinner
-            loadingImage = (ImageView) loadingDialog.findViewById(R.id.imgLoading);
+            loadingImage = loadingDialog.findViewById(R.id.imgLoading);
             Glide.with(AddApplicationActivity.this).asGif().load("file:///android_asset/loadingspinner.gif").into(loadingImage);
 
             loadingDialog.show();
@@ -147,9 +146,7 @@ public class AddApplicationActivity extends AppCompatActivity
             if (apps.get(i).isSelected()) {
                 selectedCount++;
 
-                String name = apps.get(i).getPackageName();
-
-                selectedApps += name + ";";
+                selectedApps += apps.get(i).getPackageName() + ";";
             }
         }
 
@@ -224,17 +221,12 @@ public class AddApplicationActivity extends AppCompatActivity
                     app.setName(packageInfo.applicationInfo.loadLabel(mPackageManager).toString());
                     app.setPackageName(packageInfo.packageName);
 
-                    Drawable appIcon = packageInfo.applicationInfo.loadIcon(mPackageManager);
-                    app.setIcon(appIcon);
+                    app.setIcon(packageInfo.applicationInfo.loadIcon(mPackageManager));
 
-                    File sourceFile = new File(packageInfo.applicationInfo.publicSourceDir);
-                    long fileSize = sourceFile.length();
-                    String memory = Formats.formatSizeMb(fileSize);
-                    app.setSize(memory);
+                    app.setSize(Formats.formatSizeMb(new File(packageInfo.applicationInfo.publicSourceDir).length()));
 
                     // Install time is stored as epoch milliseconds in text form.
-                    String installDate = packageInfo.firstInstallTime + "";
-                    app.setInstallDate(installDate);
+                    app.setInstallDate(packageInfo.firstInstallTime + "");
 
                     //filter system app
                     if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !appPackageName.equals(app.getPackageName())) {

@@ -164,10 +164,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Intent secondIntent = new Intent(Intent.ACTION_MAIN, null);
         secondIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-        final List pkgs = pm.queryIntentActivities(secondIntent, 0);
+        final List<ResolveInfo> pkgs = pm.queryIntentActivities(secondIntent, 0);
 
-        for (Object p : pkgs) {
-            ResolveInfo info = (ResolveInfo) p;
+        for (ResolveInfo info : pkgs) {
             String target = info.activityInfo.packageName;
 
             String appName = (String) info.loadLabel(pm);
@@ -206,8 +205,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The list shown comes from the store, not from this scan. An app already stored stays
         // listed even if the scan did not add it again.
         appItems.clear();
-        List<AppInfo> apps = appStore.getAll();
-        appItems.addAll(apps);
+        appItems.addAll(appStore.getAll());
 
         // Every stored item starts out enabled after a load. The select, delete and apply paths
         // rely on that flag.
@@ -245,10 +243,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             });
 
             // Roughly one time in five no banner is shown
-            Random random = new Random();
-            int randomInt = random.nextInt(5);
-
-            if(randomInt == 0){
+            if(new Random().nextInt(5) == 0){
                 ActivityHelper.hideBanner(bannerContainer);
                 adView.setVisibility(View.GONE);
                 appodealBanner.setVisibility(View.GONE);
@@ -396,13 +391,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void requestWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            Intent settingsIntent;
-            settingsIntent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-
-            StringBuilder stringBuilder = new StringBuilder("package:");
-            stringBuilder.append(this.getPackageName());
-            settingsIntent.setData(Uri.parse(stringBuilder.toString()));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Intent settingsIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+            settingsIntent.setData(Uri.parse("package:" + getPackageName()));
             // Request code 1 has no case in onActivityResult, so returning from this screen
             // triggers no refresh there.
             startActivityForResult(settingsIntent, 1);
@@ -653,7 +644,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         refreshSubscriptions();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The dialog appears if either notification policy access or write-settings permission
             // is missing. It cannot be cancelled or dismissed by touching outside it.
             if (!((NotificationManager) getApplicationContext().getSystemService(
@@ -824,8 +815,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // 200 is the request code used when starting AddApplicationActivity from the add
             // button.
             case 200:
-                // -1 is Activity.RESULT_OK. A cancelled add leaves the list as it is.
-                if (resultCode == -1) {
+                // A cancelled add leaves the list as it is.
+                if (resultCode == RESULT_OK) {
                     refreshAppList();
                 }
                 break;
@@ -910,8 +901,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         appStore.updateApp(info, appItem.getPackageName());
 
         appItems.clear();
-        List<AppInfo> apps = appStore.getAll();
-        appItems.addAll(apps);
+        appItems.addAll(appStore.getAll());
 
         for (int i = 0; i < appItems.size(); i++) {
             appItems.get(i).setEnabled(true);
@@ -949,8 +939,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         appItems.clear();
-        List<AppInfo> apps = appStore.getAll();
-        appItems.addAll(apps);
+        appItems.addAll(appStore.getAll());
 
         // Enabled is reset on every item after the reload, and selectAll was cleared above, so the
         // list leaves select mode.
