@@ -75,8 +75,8 @@ public class ImageTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public ImageTextView(Context context, AttributeSet attrs, int id) {
-        super(context, attrs, id);
+    public ImageTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
     public int[] imageIds;
     public Activity activity;
     public ArrayList<ModeItem> modes;
-    public String CurrentName;
+    public String currentName;
     /**
-     * CurrentName and currentPosition hold the long-pressed item until the dialog calls onDelete.
+     * currentName and currentPosition hold the long-pressed item until the dialog calls onDelete.
      */
     public int currentPosition;
     public ModeItem currentMode;
@@ -50,7 +50,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
     public void onDelete() {
         // The mode is removed by title from storage and by the stored index from the list. Both
         // values come from the same long press.
-        new AppRepository(activity).deleteMode(CurrentName);
+        new AppRepository(activity).deleteMode(currentName);
         this.modes.remove(currentPosition);
         // Indices after the removed item shift, so the whole list is rebound.
         notifyDataSetChanged();
@@ -94,7 +94,7 @@ public class ModeListAdapter extends RecyclerView.Adapter<ModeListAdapter.ModeVi
         });
 
         holder.clickArea.setOnLongClickListener(view -> {
-            CurrentName = modes.get(position).title;
+            currentName = modes.get(position).title;
             currentPosition = position;
             DeleteModeDialog dialog = new DeleteModeDialog();
             // The activity must be an AppCompatActivity, or this cast throws ClassCastException.

@@ -140,8 +140,8 @@ public class PrefsStore {
         return tutorialFinished;
     }
 
-    public void setUpdatePushTopic(String s) {
-        this.updatePushTopic = s;
+    public void setUpdatePushTopic(String updatePushTopic) {
+        this.updatePushTopic = updatePushTopic;
     }
 
     public int getTrialStep() {

@@ -86,8 +86,7 @@ public class ActivityTrialBindingImpl extends ActivityTrialBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables exist, so every id is reported as set and the value is dropped.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

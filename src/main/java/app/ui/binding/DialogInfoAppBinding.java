@@ -85,13 +85,13 @@ public abstract class DialogInfoAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogInfoAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogInfoAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_info_app, null, false, component);
+    return ViewDataBinding.<DialogInfoAppBinding>inflateInternal(inflater, R.layout.dialog_info_app, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogInfoAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogInfoAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_info_app, root, attachToRoot, component);
+    return ViewDataBinding.<DialogInfoAppBinding>inflateInternal(inflater, R.layout.dialog_info_app, root, attachToRoot, component);
   }
 }

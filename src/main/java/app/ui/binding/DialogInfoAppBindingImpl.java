@@ -63,8 +63,7 @@ public class DialogInfoAppBindingImpl extends DialogInfoAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no binding variables, so no id is checked.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -72,12 +72,12 @@ public abstract class DialogOptionsBinding extends ViewDataBinding {
     public static DialogOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.dialog_options is a data-binding layout whose
         // generated binding extends this class.
-        return (DialogOptionsBinding)inflateInternal(inflater, R.layout.dialog_options, root, attachToRoot, component);
+        return ViewDataBinding.<DialogOptionsBinding>inflateInternal(inflater, R.layout.dialog_options, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogOptionsBinding)inflateInternal(inflater, R.layout.dialog_options, null, false, component);
+        return ViewDataBinding.<DialogOptionsBinding>inflateInternal(inflater, R.layout.dialog_options, null, false, component);
     }
     public static DialogOptionsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -108,8 +108,8 @@ public class AddApplicationActivity extends AppCompatActivity
             savedSelection = PrefsHelper.getString(getApplication(), "app_selected", "");
             // An empty preference splits to [""], and a trailing ';' adds no entry: "a;b;" gives
             // ["a", "b"].
-            String[] allow = savedSelection.split(";");
-            for (String packageName : allow){
+            String[] savedPackages = savedSelection.split(";");
+            for (String packageName : savedPackages){
                 selectedPackages.add(packageName);
             }
 
@@ -128,8 +128,8 @@ public class AddApplicationActivity extends AppCompatActivity
         }
 
         @Override
-        public void onPostExecute(Object o) {
-            super.onPostExecute(o);
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
             dismissLoadingDialog();
             initAdapter();
         }
@@ -172,10 +172,10 @@ public class AddApplicationActivity extends AppCompatActivity
             @Override
             public void onSortChanged(RadioGroup group, int checkedId) {
                 // If the checked id matches neither button, the previous sortType is kept.
-                int ids = group.getCheckedRadioButtonId();
-                if (ids == R.id.rdName) {
+                int checkedButtonId = group.getCheckedRadioButtonId();
+                if (checkedButtonId == R.id.rdName) {
                     sortType = "name";
-                } else if (ids == R.id.rdTimeInstallation) {
+                } else if (checkedButtonId == R.id.rdTimeInstallation) {
                     sortType = "install";
                 }
             }
@@ -206,22 +206,22 @@ public class AddApplicationActivity extends AppCompatActivity
      */
     private List<AppInfo> queryUserApps(Context context) {
         List<PackageInfo> allPackages;
-        PackageManager mPackageManager = context.getPackageManager();
-        allPackages = mPackageManager.getInstalledPackages(PackageManager.GET_META_DATA);
+        PackageManager packageManager = context.getPackageManager();
+        allPackages = packageManager.getInstalledPackages(PackageManager.GET_META_DATA);
         String appPackageName = context.getPackageName();
         if (!allPackages.isEmpty()) {
             for (int i = 0; i < allPackages.size(); i++) {
                 PackageInfo packageInfo = allPackages.get(i);
                 try {
-                    // ai is used only for its flags. A package that disappears between the two
-                    // calls is logged and skipped.
-                    ApplicationInfo ai = mPackageManager.getApplicationInfo(packageInfo.packageName, 0);
+                    // applicationInfo is used only for its flags. A package that disappears between
+                    // the two calls is logged and skipped.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageInfo.packageName, 0);
 
                     AppInfo app = new AppInfo();
-                    app.setName(packageInfo.applicationInfo.loadLabel(mPackageManager).toString());
+                    app.setName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
                     app.setPackageName(packageInfo.packageName);
 
-                    app.setIcon(packageInfo.applicationInfo.loadIcon(mPackageManager));
+                    app.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
 
                     app.setSize(Formats.formatSizeMb(new File(packageInfo.applicationInfo.publicSourceDir).length()));
 
@@ -229,7 +229,7 @@ public class AddApplicationActivity extends AppCompatActivity
                     app.setInstallDate(packageInfo.firstInstallTime + "");
 
                     //filter system app
-                    if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !appPackageName.equals(app.getPackageName())) {
+                    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !appPackageName.equals(app.getPackageName())) {
                         userApps.add(app);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -302,7 +302,7 @@ public class AddApplicationActivity extends AppCompatActivity
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
     }
 }

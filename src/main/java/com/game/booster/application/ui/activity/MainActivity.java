@@ -161,10 +161,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         PackageManager pm = getPackageManager();
 
-        Intent secondIntent = new Intent(Intent.ACTION_MAIN, null);
-        secondIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
+        launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-        final List<ResolveInfo> pkgs = pm.queryIntentActivities(secondIntent, 0);
+        final List<ResolveInfo> pkgs = pm.queryIntentActivities(launcherIntent, 0);
 
         for (ResolveInfo info : pkgs) {
             String target = info.activityInfo.packageName;
@@ -297,13 +297,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void showSortOptions() {
         SortDialog dialog = SortDialog.newInstance(new SortDialog.SortListener() {
             @Override
-            public void onSortChanged(RadioGroup radioGroup, int i) {
-                int sortType = radioGroup.getCheckedRadioButtonId();
+            public void onSortChanged(RadioGroup radioGroup, int checkedId) {
+                int checkedButtonId = radioGroup.getCheckedRadioButtonId();
 
                 // Any checked id other than these two leaves sortMode at its previous value.
-                if (sortType == R.id.rdName) {
+                if (checkedButtonId == R.id.rdName) {
                     sortMode = "name";
-                } else if (sortType == R.id.rdTimeInstallation) {
+                } else if (checkedButtonId == R.id.rdTimeInstallation) {
                     sortMode = "install";
                 }
             }
@@ -885,7 +885,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
     }
 
     @Override
