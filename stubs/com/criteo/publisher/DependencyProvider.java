@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's instance: made on first use, it gives the logger factory built on the SDK's config,
-// which logs warnings and errors only.
+// Stand-in for the ad SDK's instance: made on first use, it gives the logger factory built on the SDK's
+// config, which logs warnings and errors only.
 package com.criteo.publisher;
 
 import android.util.Log;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chosen apps store, in the "apps" table of the modes database. modeId (column version_code) holds the
- * id of the mode applied to the app.
+ * Chosen apps store, in the "apps" table of the modes database. modeId (column version_code)
+ * holds the id of the mode applied to the app.
  */
 public class AppItemStore {
     public static final String TABLE_APPS = "apps";
